@@ -1,7 +1,7 @@
 package com.galtalio.module_play_video.model;
 
 import com.jalvivan.lib_net.observer.ProgressObserver;
-import com.galtalio.module_play_video.view.VideoView;
+import com.galtalio.module_play_video.view.Video2View;
 import com.wellemex.libcore.mvvm.viewmodel.BaseViewModel;
 import com.wellemex.libdatarepository.bean.ResExtBean;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Every call reads mView's lifecycle owner when it runs, so a view must be attached before any
  * method here is used.
  */
-public class Video2Model extends BaseViewModel<VideoView> {
+public class Video2Model extends BaseViewModel<Video2View> {
 
     public Observable<List<ResExtBean>> getResEx(Map<String, Object> map){
         return RepositoryManager.getInstance().getUserRepository().getResExtList(mView.getLifecycleOwner(), map);
@@ -33,7 +33,7 @@ public class Video2Model extends BaseViewModel<VideoView> {
         RepositoryManager.getInstance().getUserRepository().collectionRes(mView.getLifecycleOwner(),resId,starType).subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(),false) {
             @Override
             public void _onNext(Object o) {
-                mView.returnCollection(starType);
+                mView.returnCollection();
             }
         });
     }

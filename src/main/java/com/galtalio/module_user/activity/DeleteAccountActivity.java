@@ -49,6 +49,8 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
         super.initView();
         ActivityExtensionsKt.transparent(this, true, true);
         mBinding.setView(this);
+        phone = getIntent().getStringExtra("phone");
+        userId = getIntent().getStringExtra("id");
         mBinding.etInputPhone.setText(phone);
     }
 

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class NewVipActivity : BaseActivity<VipViewModel, ActivityNewVipBinding>() {
 
-    override fun getBinding(): ActivityNewVipBinding {
+    override val binding: ActivityNewVipBinding get() {
         return viewBinding
     }
 

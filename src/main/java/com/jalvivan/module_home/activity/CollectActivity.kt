@@ -28,7 +28,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
     private var mIsOperate: Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this@CollectActivity, true, R.color.white)
+        allColor(true, R.color.white)
         initAdapter()
         binding.ivBack.onClick({ finish() })
         binding.tvEdit.onClick({ operate() })
@@ -114,6 +114,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
                 ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO")
                         .withInt("position", modelPosition)
                         .withString("type", model.type)
+                        .withInt("resType", 1)
                         .navigation()
             }
             onToggle { position, toggleMode, allChecked ->

@@ -286,7 +286,7 @@ class MetronomeSoundActivity : BaseCommonActivity<ActivityMetronomeSoundBinding>
 
                 // Posted only after both values are saved, so a receiver that reads the stored
                 // keys sees the new choice.
-                EventBus.getDefault().post(EventEntity<String>(1010))
+                EventBus.getDefault().post(EventEntity(1010))
             }
         }.models = soundArray.toMutableList()
 

@@ -68,7 +68,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 tvViews.text = "${item.viewTimes}入看过"
                 // Rows are recycled, so the duration label is hidden or shown on every bind;
                 // otherwise a row keeps the visibility of the item it last showed.
-                if (item.time == 0L) {
+                if (item.time == 0) {
                     findView<View>(R.id.tv_video_time).toGONE()
                 } else {
                     val videoTime = findView<TextView>(R.id.tv_video_time)

@@ -20,15 +20,15 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 
 class DanceTutorialFragment : BaseFragment<DanceTutorialViewModel, FragmentDanceTutorialBinding>() {
     /**
-     * Inflated once per fragment instance; getBinding returns this same binding.
+     * Inflated once per fragment instance; binding returns this same one.
      */
-    private val binding:FragmentDanceTutorialBinding by lazy {
+    private val viewBinding:FragmentDanceTutorialBinding by lazy {
         FragmentDanceTutorialBinding.inflate(layoutInflater)
     }
     private var mType = ""
 
-    override fun getBinding(): FragmentDanceTutorialBinding {
-        return binding
+    override val binding: FragmentDanceTutorialBinding get() {
+        return viewBinding
     }
 
     override fun initView() {

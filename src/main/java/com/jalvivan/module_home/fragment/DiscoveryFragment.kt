@@ -74,8 +74,8 @@ class DiscoveryFragment : BaseFragment<DiscoveryViewModel, FragmentDiscoveryBind
      */
     override fun initData() {
         mViewModel.request(
-            request = {
-                mViewModel.mRepository.getResourceList(mapFormRequest("856", pageSize = 5))
+            operate = {
+                mViewModel.mRepository.getResourceList(mapFormRequest("856", mPageSize = 5))
             },
             success = {
                 binding.recyclerCard.models = it
@@ -105,7 +105,7 @@ class DiscoveryFragment : BaseFragment<DiscoveryViewModel, FragmentDiscoveryBind
                 this.findView<TextView>(R.id.tv_views).text = "${currentData.viewTimes}入看过"
                 // A time of 0 hides the duration view. The else branch must show it again, because
                 // a recycled row may still be hidden from an earlier item.
-                if (currentData.time == 0L) {
+                if (currentData.time == 0) {
                     findView<View>(R.id.tv_video_time).toGONE()
                 } else {
                     findView<View>(R.id.tv_video_time).toVISIBLE()
@@ -137,7 +137,7 @@ class DiscoveryFragment : BaseFragment<DiscoveryViewModel, FragmentDiscoveryBind
      */
     private fun getDanceData() {
         mViewModel.request(
-            request = {
+            operate = {
                 mViewModel.mRepository.getResourceList(mapFormRequest("856",
                     mViewModel.mPageNum))
             },

@@ -114,7 +114,7 @@ class HotFragment : BaseFragment<HotViewModel, FragmentHotBinding>() {
                     findView<TextView>(R.id.tv_desc).toVISIBLE()
                 }
                 // A time of 0 means no duration to show, so the label is hidden.
-                if (resExtBean.time == 0L) {
+                if (resExtBean.time == 0) {
                     findView<TextView>(R.id.tv_video_time).toGONE()
                 } else {
                     findView<TextView>(R.id.tv_video_time).toVISIBLE()

@@ -74,7 +74,7 @@ class SubscriptionFragment : BaseFragment<SubscriptionViewModel, FragmentSubscri
 
         })
         mViewModel.request({
-            mViewModel.mRepository.getResourceList(mapFormRequest("3421", pageSize = 3))
+            mViewModel.mRepository.getResourceList(mapFormRequest("3421", mPageSize = 3))
         }, {
             binding.recyclerSubscription.setModels(it)
         }, {

@@ -13,7 +13,7 @@ class CollectViewModel : BaseViewModel() {
 
     fun getCollectList() {
         request({
-            mapFormRequest(1, orderType = "resType").let { map ->
+            mapFormRequest(1, mRequestParameter = "resType").let { map ->
                 mRepository.getCollectList(map)
             }
         }, {

@@ -8,7 +8,7 @@ class SubscriptionViewModel : BaseViewModel() {
     /**
      * Banners are local mipmap resources, and each call returns a new list.
      */
-    fun getBanner() = mutableListOf(R.mipmap.ic_banner_1, R.mipmap.ic_banner_2, R.mipmap.ic_banner_3)
+    val banner get() = mutableListOf(R.mipmap.ic_banner_1, R.mipmap.ic_banner_2, R.mipmap.ic_banner_3)
 
 
 }

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MainActivity : BaseActivity<MainViewModel, LayoutActivityMainBinding>() {
-    override fun getBinding(): LayoutActivityMainBinding {
+    override val binding: LayoutActivityMainBinding get() {
         return viewBinding
     }
 

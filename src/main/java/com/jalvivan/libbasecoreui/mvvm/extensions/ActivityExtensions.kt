@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 import com.jalvivan.libbasecoreui.mvvm.utils.LogUtils
@@ -167,5 +168,12 @@ fun Activity.registerEvent(){
     EventBus.getDefault().register(this)
 }
 fun Activity.unregisterEvent(){
+    EventBus.getDefault().unregister(this)
+}
+
+fun Fragment.registerEvent(){
+    EventBus.getDefault().register(this)
+}
+fun Fragment.unregisterEvent(){
     EventBus.getDefault().unregister(this)
 }

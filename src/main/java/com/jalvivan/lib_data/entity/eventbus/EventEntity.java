@@ -1,0 +1,14 @@
+package com.jalvivan.lib_data.entity.eventbus;
+
+/** EventBus message identified by its code. */
+public class EventEntity {
+    private final int code;
+
+    public EventEntity(int code) {
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,3 @@
+package com.jalvivan.libbasecoreui.viewmodel.data
+
+class ToastData(var msg: String)

@@ -1,0 +1,5 @@
+package com.wellemex.libdatarepository.bean;
+
+/** Answer of app-v/check (no caller reads its fields). */
+public class AppVersionBean {
+}

@@ -1,0 +1,5 @@
+package com.wellemex.librecyclerview.listener;
+
+public interface RecyclerViewReturnDataListener {
+    void onReturnData(Object data);
+}
