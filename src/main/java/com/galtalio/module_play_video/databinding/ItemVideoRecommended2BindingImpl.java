@@ -2,172 +2,112 @@ package com.galtalio.module_play_video.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
+import androidx.databinding.DataBindingComponent;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.wellemex.libdatarepository.bean.ResExtBean;
+import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.galtalio.module_play_video.BR;
-import com.galtalio.module_play_video.R;
 import com.galtalio.module_play_video.generated.callback.OnClickListener;
 
 public class ItemVideoRecommended2BindingImpl extends ItemVideoRecommended2Binding implements OnClickListener.Listener {
-    @Nullable
-    private static final IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = null;
-    }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.ImageView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback2;
+  private static final IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds = null;
+  private final LinearLayout mboundView0;
+  private final ImageView mboundView1;
+  private final TextView mboundView2;
+  private final TextView mboundView3;
+  private final View.OnClickListener mCallback2;
+  private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemVideoRecommended2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-    }
-    private ItemVideoRecommended2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        setRootTag(root);
-        mCallback2 = new OnClickListener(this, 1);
-        invalidateAll();
-    }
+  public ItemVideoRecommended2BindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x8L;
-        }
-        requestRebind();
-    }
+  private ItemVideoRecommended2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1);
+    mboundView0 = (LinearLayout) bindings[0];
+    mboundView0.setTag(null);
+    mboundView1 = (ImageView) bindings[1];
+    mboundView1.setTag(null);
+    mboundView2 = (TextView) bindings[2];
+    mboundView2.setTag(null);
+    mboundView3 = (TextView) bindings[3];
+    mboundView3.setTag(null);
+    setRootTag(root);
+    mCallback2 = new OnClickListener(this, 1);
+    invalidateAll();
+  }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
+  @Override
+  public void invalidateAll() {
+    synchronized(this) { mDirtyFlags = 0x2L; }
+    requestRebind();
+  }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.itemData == variableId) {
-            setItemData((com.wellemex.libdatarepository.bean.ResExtBean) variable);
-        }
-        else if (BR.presenter == variableId) {
-            setPresenter((com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter) variable);
-        }
-        else if (BR.itemPosition == variableId) {
-            setItemPosition((java.lang.Integer) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) { return mDirtyFlags != 0; }
+  }
 
-    public void setItemData(@Nullable com.wellemex.libdatarepository.bean.ResExtBean ItemData) {
-        updateRegistration(0, ItemData);
-        this.mItemData = ItemData;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.itemData);
-        super.requestRebind();
-    }
-    public void setPresenter(@Nullable com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter Presenter) {
-        this.mPresenter = Presenter;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.presenter);
-        super.requestRebind();
-    }
-    public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
-        this.mItemPosition = ItemPosition;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(BR.itemPosition);
-        super.requestRebind();
-    }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.itemData == variableId) setItemData((ResExtBean) variable);
+    else if (BR.presenter == variableId) setPresenter((BaseBindingItemPresenter) variable);
+    else if (BR.itemPosition == variableId) setItemPosition((Integer) variable);
+    else return false;
+    return true;
+  }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeItemData((com.wellemex.libdatarepository.bean.ResExtBean) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeItemData(com.wellemex.libdatarepository.bean.ResExtBean ItemData, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
+  public void setItemData(ResExtBean ItemData) {
+    updateRegistration(0, ItemData);
+    this.mItemData = ItemData;
+    synchronized(this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(BR.itemData);
+    super.requestRebind();
+  }
 
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        com.wellemex.libdatarepository.bean.ResExtBean itemData = mItemData;
-        java.lang.String itemDataCoverImgUrl = null;
-        java.lang.String itemDataName = null;
-        java.lang.String itemDataText = null;
-        if ((dirtyFlags & 0x9L) != 0) {
-            if (itemData != null) {
-                itemDataCoverImgUrl = itemData.coverImgUrl;
-                itemDataName = itemData.name;
-                itemDataText = (itemData.viewTimes) + ("人观看");
-            }
-        }
-        if ((dirtyFlags & 0x9L) != 0) {
-            com.jalvivan.libbasecoreui.utils.DataBindingUtils.setImageUrl(this.mboundView1, itemDataCoverImgUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemDataText);
-        }
-        if ((dirtyFlags & 0x8L) != 0) {
-            this.mboundView0.setOnClickListener(mCallback2);
-        }
-    }
+  public void setPresenter(BaseBindingItemPresenter Presenter) {
+    this.mPresenter = Presenter;
+  }
 
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        switch(sourceId) {
-            case 1: {
-                com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter presenter = mPresenter;
-                java.lang.Integer itemPosition = mItemPosition;
-                com.wellemex.libdatarepository.bean.ResExtBean itemData = mItemData;
-                if ((presenter) != (null)) {
-                    presenter.onItemClick(androidx.databinding.ViewDataBinding.safeUnbox(itemPosition), itemData);
-                }
-                break;
-            }
-        }
+  public void setItemPosition(Integer ItemPosition) {
+    this.mItemPosition = ItemPosition;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized(this) { mDirtyFlags |= 0x1L; }
+      return true;
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ResExtBean itemData = mItemData;
+    if ((dirtyFlags & 0x3L) != 0) {
+      boolean has = itemData != null;
+      com.jalvivan.libbasecoreui.utils.DataBindingUtils.setImageUrl(mboundView1, has ? itemData.coverImgUrl : null);
+      TextViewBindingAdapter.setText(mboundView2, has ? itemData.name : null);
+      TextViewBindingAdapter.setText(mboundView3, has ? itemData.viewTimes + "人观看" : null);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      mboundView0.setOnClickListener(mCallback2);
+    }
+  }
+
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    BaseBindingItemPresenter presenter = mPresenter;
+    if (presenter == null) return;
+    presenter.onItemClick(safeUnbox(mItemPosition), mItemData);
+  }
 }

@@ -10,6 +10,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
+import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -33,6 +34,9 @@ import com.galtalio.module_user.view.LoginView;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import io.reactivex.disposables.Disposable;
 
@@ -165,9 +169,35 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
             ToastUtils.showShort("请先安装微信客户端！");
             return;
         }
-        // WeChat sign-in lives on the account login page.
-        startActivity(new Intent(this, LoginActivity.class));
-        finish();
+        UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
+            @Override
+            public void onStart(SHARE_MEDIA share_media) {
+            }
+
+            @Override
+            public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+                runOnUiThread(() -> {
+                    Map<String, Object> entity = new HashMap<>();
+                    entity.put("type", 3);
+                    entity.put("appId", "YOUR_APP_ID");
+                    entity.put("unionInfo", map.get("openid"));
+                    entity.put("unionId", AppConfigInfo.UNIQUE_ID);
+                    entity.put("nickName", map.get("name"));
+                    entity.put("headImgUrl", map.get("iconurl"));
+                    entity.put("channel", ChannelUtils.getLoginChannel());
+                    entity.put("mac", DeviceUtils.getMacAddress());
+                    mViewModel.getUserLogin(entity);
+                });
+            }
+
+            @Override
+            public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+            }
+
+            @Override
+            public void onCancel(SHARE_MEDIA share_media, int i) {
+            }
+        });
     }
 
     public void onOtherLogin() {

@@ -1,36 +1,24 @@
 package com.galtalio.module_user.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.galtalio.module_user.R;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.galtalio.module_user.activity.BindPhoneActivity;
 
 public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.Button btBind;
-
-  @NonNull
-  public final android.widget.EditText etInputPhone;
-
-  @NonNull
-  public final android.widget.EditText etVerifyCode;
-
-  @NonNull
-  public final android.widget.ImageView ivBack;
-
-  @NonNull
-  public final android.widget.TextView tvVerifyCode;
-
+  public final Button btBind;
+  public final EditText etInputPhone;
+  public final EditText etVerifyCode;
+  public final ImageView ivBack;
+  public final TextView tvVerifyCode;
   @Bindable
-  protected com.galtalio.module_user.activity.BindPhoneActivity mView;
+  protected BindPhoneActivity mView;
 
-  protected ActivityBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btBind, android.widget.EditText etInputPhone, android.widget.EditText etVerifyCode, android.widget.ImageView ivBack, android.widget.TextView tvVerifyCode) {
+  protected ActivityBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btBind, EditText etInputPhone, EditText etVerifyCode, ImageView ivBack, TextView tvVerifyCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btBind = btBind;
     this.etInputPhone = etInputPhone;
@@ -39,24 +27,5 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
     this.tvVerifyCode = tvVerifyCode;
   }
 
-  public abstract void setView(@Nullable com.galtalio.module_user.activity.BindPhoneActivity view);
-
-  @Nullable
-  public com.galtalio.module_user.activity.BindPhoneActivity getView() {
-    return mView;
-  }
-
-  @NonNull
-  public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActivityBindPhoneBinding>inflateInternal(inflater, R.layout.activity_bind_phone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static ActivityBindPhoneBinding bind(@NonNull View view) {
-    return (ActivityBindPhoneBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_bind_phone);
-  }
+  public abstract void setView(BindPhoneActivity view);
 }

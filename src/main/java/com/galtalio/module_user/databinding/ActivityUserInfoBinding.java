@@ -1,42 +1,26 @@
 package com.galtalio.module_user.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.galtalio.module_user.R;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+import com.galtalio.module_user.activity.UserInfoActivity;
 
 public abstract class ActivityUserInfoBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.Button btLogout;
-
-  @NonNull
-  public final android.widget.ImageView ivAvatar;
-
-  @NonNull
-  public final android.widget.ImageView ivBack;
-
-  @NonNull
-  public final android.widget.Switch sw;
-
-  @NonNull
-  public final android.widget.TextView tvDeleteAccount;
-
-  @NonNull
-  public final android.widget.TextView tvLevel;
-
-  @NonNull
-  public final android.widget.TextView tvName;
-
+  public final Button btLogout;
+  public final ImageView ivAvatar;
+  public final ImageView ivBack;
+  public final Switch sw;
+  public final TextView tvDeleteAccount;
+  public final TextView tvLevel;
+  public final TextView tvName;
   @Bindable
-  protected com.galtalio.module_user.activity.UserInfoActivity mView;
+  protected UserInfoActivity mView;
 
-  protected ActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btLogout, android.widget.ImageView ivAvatar, android.widget.ImageView ivBack, android.widget.Switch sw, android.widget.TextView tvDeleteAccount, android.widget.TextView tvLevel, android.widget.TextView tvName) {
+  protected ActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btLogout, ImageView ivAvatar, ImageView ivBack, Switch sw, TextView tvDeleteAccount, TextView tvLevel, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btLogout = btLogout;
     this.ivAvatar = ivAvatar;
@@ -47,24 +31,5 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public abstract void setView(@Nullable com.galtalio.module_user.activity.UserInfoActivity view);
-
-  @Nullable
-  public com.galtalio.module_user.activity.UserInfoActivity getView() {
-    return mView;
-  }
-
-  @NonNull
-  public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActivityUserInfoBinding>inflateInternal(inflater, R.layout.activity_user_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static ActivityUserInfoBinding bind(@NonNull View view) {
-    return (ActivityUserInfoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_user_info);
-  }
+  public abstract void setView(UserInfoActivity view);
 }

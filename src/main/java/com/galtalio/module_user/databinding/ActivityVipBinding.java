@@ -1,51 +1,33 @@
 package com.galtalio.module_user.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.galtalio.module_user.R;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.galtalio.module_user.activity.VipActivity;
+import com.jalvivan.libbasecoreui.mvvm.view.MyActionBar;
+import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 public abstract class ActivityVipBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.Button btPay;
-
-  @NonNull
-  public final android.widget.ImageView ivSelWx;
-
-  @NonNull
-  public final android.widget.ImageView ivSelZfb;
-
-  @NonNull
-  public final android.widget.LinearLayout llWx;
-
-  @NonNull
-  public final android.widget.LinearLayout llZfb;
-
-  @NonNull
-  public final com.jalvivan.libbasecoreui.mvvm.view.MyActionBar myActionBar;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
-
-  @NonNull
-  public final android.widget.TextView tvLevel;
-
-  @NonNull
-  public final android.widget.TextView tvName;
-
+  public final Button btPay;
+  public final ImageView ivSelWx;
+  public final ImageView ivSelZfb;
+  public final LinearLayout llWx;
+  public final LinearLayout llZfb;
+  public final MyActionBar myActionBar;
+  public final RecyclerView recyclerView;
+  public final TextView tvLevel;
+  public final TextView tvName;
   @Bindable
-  protected com.galtalio.module_user.activity.VipActivity mView;
-
+  protected VipActivity mView;
   @Bindable
-  protected com.wellemex.libdatarepository.bean.UserInfoBean mData;
+  protected UserInfoBean mData;
 
-  protected ActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btPay, android.widget.ImageView ivSelWx, android.widget.ImageView ivSelZfb, android.widget.LinearLayout llWx, android.widget.LinearLayout llZfb, com.jalvivan.libbasecoreui.mvvm.view.MyActionBar myActionBar, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvLevel, android.widget.TextView tvName) {
+  protected ActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btPay, ImageView ivSelWx, ImageView ivSelZfb, LinearLayout llWx, LinearLayout llZfb, MyActionBar myActionBar, RecyclerView recyclerView, TextView tvLevel, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btPay = btPay;
     this.ivSelWx = ivSelWx;
@@ -58,31 +40,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public abstract void setView(@Nullable com.galtalio.module_user.activity.VipActivity view);
+  public abstract void setView(VipActivity view);
 
-  @Nullable
-  public com.galtalio.module_user.activity.VipActivity getView() {
-    return mView;
-  }
-
-  public abstract void setData(@Nullable com.wellemex.libdatarepository.bean.UserInfoBean data);
-
-  @Nullable
-  public com.wellemex.libdatarepository.bean.UserInfoBean getData() {
-    return mData;
-  }
-
-  @NonNull
-  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static ActivityVipBinding bind(@NonNull View view) {
-    return (ActivityVipBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_vip);
-  }
+  public abstract void setData(UserInfoBean data);
 }

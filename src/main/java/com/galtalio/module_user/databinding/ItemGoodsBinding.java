@@ -1,74 +1,33 @@
 package com.galtalio.module_user.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.galtalio.module_user.R;
+import android.widget.TextView;
+import com.wellemex.libdatarepository.bean.GoodsBean;
+import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter;
 
 public abstract class ItemGoodsBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.TextView tvName;
-
-  @NonNull
-  public final android.widget.TextView tvOriginalPrice;
-
-  @NonNull
-  public final android.widget.TextView tvPrice;
-
+  public final TextView tvName;
+  public final TextView tvOriginalPrice;
+  public final TextView tvPrice;
   @Bindable
-  protected com.wellemex.libdatarepository.bean.GoodsBean mItemData;
-
+  protected GoodsBean mItemData;
   @Bindable
-  protected com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter mPresenter;
-
+  protected BaseBindingItemPresenter mPresenter;
   @Bindable
-  protected java.lang.Integer mItemPosition;
+  protected Integer mItemPosition;
 
-  protected ItemGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvName, android.widget.TextView tvOriginalPrice, android.widget.TextView tvPrice) {
+  protected ItemGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvOriginalPrice, TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = tvName;
     this.tvOriginalPrice = tvOriginalPrice;
     this.tvPrice = tvPrice;
   }
 
-  public abstract void setItemData(@Nullable com.wellemex.libdatarepository.bean.GoodsBean itemData);
+  public abstract void setItemData(GoodsBean itemData);
 
-  @Nullable
-  public com.wellemex.libdatarepository.bean.GoodsBean getItemData() {
-    return mItemData;
-  }
+  public abstract void setPresenter(BaseBindingItemPresenter presenter);
 
-  public abstract void setPresenter(@Nullable com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter presenter);
-
-  @Nullable
-  public com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter getPresenter() {
-    return mPresenter;
-  }
-
-  public abstract void setItemPosition(@Nullable java.lang.Integer itemPosition);
-
-  @Nullable
-  public java.lang.Integer getItemPosition() {
-    return mItemPosition;
-  }
-
-  @NonNull
-  public static ItemGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemGoodsBinding>inflateInternal(inflater, R.layout.item_goods, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static ItemGoodsBinding bind(@NonNull View view) {
-    return (ItemGoodsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_goods);
-  }
+  public abstract void setItemPosition(Integer itemPosition);
 }

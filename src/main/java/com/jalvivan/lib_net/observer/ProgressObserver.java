@@ -25,7 +25,7 @@ public abstract class ProgressObserver<T> implements Observer<T> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        if (showProgress && !activity.isFinishing()) {
+        if (showProgress) {
             dialog = new ProgressDialog(activity);
             dialog.setMessage("加载中...");
             dialog.show();

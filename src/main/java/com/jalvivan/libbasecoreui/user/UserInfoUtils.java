@@ -26,7 +26,7 @@ public class UserInfoUtils {
     /** Level above 0 is a member: 9 for ever, otherwise until dueTime. */
     public boolean isVip() {
         UserInfoBean u = getUserInfo();
-        return u != null && u.level > 0 && (u.level == 9 || notPassed(String.valueOf(u.dueTime).trim()));
+        return u != null && u.level > 0 && (u.level == 9 || notPassed(u.dueTime));
     }
 
     public boolean isForeverVip() {

@@ -14,6 +14,7 @@ val Int.dp: Int
 
 fun String?.empty(): Boolean = isNullOrEmpty()
 
+@JvmName("emptyOf")
 fun empty(s: String?): Boolean = s.isNullOrEmpty()
 
 fun View.onClick(block: () -> Unit) {

@@ -237,7 +237,8 @@ public class StubServer {
         if (a == null) {
             a = new Account();
             a.type = type;
-            add(a).nickName = ("2".equals(type) ? "游客" : "微信用户") + a.id;
+            add(a);
+            a.nickName = ("2".equals(type) ? "游客" : "微信用户") + a.id;
             unions.put(type + ":" + key, a.id);
         }
         if ("3".equals(type)) {
@@ -358,8 +359,8 @@ public class StubServer {
     // ---- resources and stars
 
     private JsonArray resList(JsonObject in, JsonObject q, Account a) {
-        String type = s(q, "type"), like = s(q, "nameLike"), ct = s(q, "contentType");
-        List<JsonObject> r = resources.stream().filter(x -> (type == null || type.equals(s(x, "type")))
+        String type = s(q, "type"), like = s(q, "nameLike"), ct = s(q, "contentType"), id = s(q, "id");
+        List<JsonObject> r = resources.stream().filter(x -> (type == null || type.equals(s(x, "type"))) && (id == null || id.equals(s(x, "id")))
                 && (like == null || s(x, "name").contains(like)) && (ct == null || ct.equals(s(x, "contentType"))))
                 .collect(Collectors.toCollection(ArrayList::new));
         return page(in, r, a == null ? Set.of() : stars.getOrDefault(a.id, Set.of()));

@@ -1,0 +1,93 @@
+package com.jalvivan.module_home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.jalvivan.module_home.BR;
+import com.jalvivan.module_home.R;
+
+public class ItemNewVideoBindingImpl extends ItemNewVideoBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tv_play, 3);
+    }
+    private final android.widget.TextView mboundView2;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemNewVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemNewVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (android.widget.ImageView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.TextView) bindings[3]);
+        ivCover.setTag(null);
+        roots.setTag(null);
+        mboundView2 = (android.widget.TextView) bindings[2];
+        mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.data != variableId) return false;
+        setData((com.wellemex.libdatarepository.bean.ResExtBean) variable);
+        return true;
+    }
+
+    @Override
+    public void setData(com.wellemex.libdatarepository.bean.ResExtBean Data) {
+        updateRegistration(0, Data);
+        mData = Data;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0 || fieldId != BR._all) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.wellemex.libdatarepository.bean.ResExtBean data = mData;
+        String dataCoverImgUrl = null;
+        String dataName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                dataCoverImgUrl = data.coverImgUrl;
+                dataName = data.name;
+            }
+            com.jalvivan.libbasecoreui.utils.DataBindingUtils.setImageUrl(this.ivCover, dataCoverImgUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataName);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.jalvivan.moduledev
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvivan.libbasecoreui.utils.MmkvUtils
+import com.jalvivan.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** Base of the app's tests: a fresh server stand-in per test, the app started as MyApplication. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+abstract class AppTest {
+    lateinit var server: StubServer
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun startServer() {
+        server = StubServer(0).apply { start() }
+        System.setProperty("app.base.url", "http://127.0.0.1:${server.port()}/")
+    }
+
+    @After
+    fun stopServer() {
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        server.stop()
+    }
+
+    val app: MyApplication get() = ApplicationProvider.getApplicationContext()
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        val c = Robolectric.buildActivity(cls, intent).setup()
+        controllers.add(c)
+        idle()
+        return c.get()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until [cond] holds (network answers arrive on it). */
+    fun waitUntil(what: String = "condition", ms: Long = 8000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (runCatching(cond).getOrDefault(false)) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun Activity.texts() = texts(window.decorView)
+
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun payOn() = MmkvUtils.save("key_pay", true)
+}
