@@ -7,10 +7,8 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
-import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -34,9 +32,6 @@ import com.galtalio.module_user.view.LoginView;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
-import com.umeng.socialize.UMAuthListener;
-import com.umeng.socialize.UMShareAPI;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import io.reactivex.disposables.Disposable;
 
@@ -67,34 +62,28 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
                 .init();
         mBinding.setView(this);
         mBinding.ivCheck.setSelected(isCheck);
-        String text = "《用户许可协议》和《隐私保护指引》";
-        SpannableString spannableString = new SpannableString(text);
-        spannableString.setSpan(new ForegroundColorSpan(ActivityExtensionsKt.color(this, R.color.purple_2)), 0, 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(ActivityExtensionsKt.color(this, R.color.purple_2)), 9, 17, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ClickableSpan() {
-            @Override
-            public void onClick(View widget) {
-                PrivacyWebActivity.start(PhoneLoginActivity.this, PrivacyConstantsUtils.ProtocolType.USER_PROTOCOL);
-            }
-
-            @Override
-            public void updateDrawState(TextPaint ds) {
-                ds.setUnderlineText(false);
-            }
-        }, 0, 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ClickableSpan() {
-            @Override
-            public void onClick(View widget) {
-                PrivacyWebActivity.start(PhoneLoginActivity.this, PrivacyConstantsUtils.ProtocolType.PRIVACY);
-            }
-
-            @Override
-            public void updateDrawState(TextPaint ds) {
-                ds.setUnderlineText(false);
-            }
-        }, 9, 17, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        SpannableString text = new SpannableString("《用户许可协议》和《隐私保护指引》");
+        link(text, 0, PrivacyConstantsUtils.ProtocolType.USER_PROTOCOL);
+        link(text, 9, PrivacyConstantsUtils.ProtocolType.PRIVACY);
         mBinding.tvYhxy.setMovementMethod(LinkMovementMethod.getInstance());
-        mBinding.tvYhxy.setText(spannableString);
+        mBinding.tvYhxy.setText(text);
+    }
+
+    /** Makes the 8 characters from start a coloured link to the given protocol page. */
+    private void link(SpannableString text, int start, int type) {
+        int color = ActivityExtensionsKt.color(this, R.color.purple_2);
+        text.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                PrivacyWebActivity.start(PhoneLoginActivity.this, type);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                ds.setColor(color);
+                ds.setUnderlineText(false);
+            }
+        }, start, start + 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 
     public void onCheck() {
@@ -160,6 +149,7 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
         mViewModel.phoneLogin(map);
     }
 
+    /** WeChat sign-in itself is on LoginActivity; this page only checks the agreement and the client. */
     public void onWxLogin() {
         if (!isCheck) {
             ToastUtils.showShort("请先阅读并同意相关协议");
@@ -169,35 +159,7 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
             ToastUtils.showShort("请先安装微信客户端！");
             return;
         }
-        UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
-            @Override
-            public void onStart(SHARE_MEDIA share_media) {
-            }
-
-            @Override
-            public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
-                runOnUiThread(() -> {
-                    Map<String, Object> entity = new HashMap<>();
-                    entity.put("type", 3);
-                    entity.put("appId", "YOUR_APP_ID");
-                    entity.put("unionInfo", map.get("openid"));
-                    entity.put("unionId", AppConfigInfo.UNIQUE_ID);
-                    entity.put("nickName", map.get("name"));
-                    entity.put("headImgUrl", map.get("iconurl"));
-                    entity.put("channel", ChannelUtils.getLoginChannel());
-                    entity.put("mac", DeviceUtils.getMacAddress());
-                    mViewModel.getUserLogin(entity);
-                });
-            }
-
-            @Override
-            public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-            }
-
-            @Override
-            public void onCancel(SHARE_MEDIA share_media, int i) {
-            }
-        });
+        onOtherLogin();
     }
 
     public void onOtherLogin() {

@@ -2,20 +2,24 @@ package com.galtalio.module_user.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galtalio.module_user.BR;
 import com.galtalio.module_user.R;
+import com.galtalio.module_user.activity.PhoneLoginActivity;
 import com.galtalio.module_user.generated.callback.OnClickListener;
 
 /** Binding for activity_phone_login: slots 1-6 are the click targets, 7-18 the views found by id. */
 public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding implements OnClickListener.Listener {
 
-    @Nullable
-    private static final IncludedLayouts sIncludes = null;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,53 +36,43 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
         sViewsWithIds.put(R.id.wire_2, 17);
         sViewsWithIds.put(R.id.container, 18);
     }
-    // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback1;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback2;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback3;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback4;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback5;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback6;
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
+    private final View.OnClickListener mCallback4;
+    private final View.OnClickListener mCallback5;
+    private final View.OnClickListener mCallback6;
 
     public ActivityPhoneLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private ActivityPhoneLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[4]
-            , (android.widget.LinearLayout) bindings[18]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.EditText) bindings[9]
-            , (android.widget.EditText) bindings[11]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[14]
-            , (android.view.View) bindings[15]
-            , (android.view.View) bindings[17]
+            , (Button) bindings[4]
+            , (LinearLayout) bindings[18]
+            , (ConstraintLayout) bindings[12]
+            , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[5]
+            , (EditText) bindings[9]
+            , (EditText) bindings[11]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (TextView) bindings[16]
+            , (TextView) bindings[8]
+            , (TextView) bindings[7]
+            , (TextView) bindings[13]
+            , (TextView) bindings[10]
+            , (TextView) bindings[3]
+            , (TextView) bindings[14]
+            , (View) bindings[15]
+            , (View) bindings[17]
             );
         this.btLogin.setTag(null);
         this.containerOther.setTag(null);
         this.containerWx.setTag(null);
         this.ivBack.setTag(null);
         this.ivCheck.setTag(null);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         this.tvVerifyCode.setTag(null);
         setRootTag(root);
         // listeners
@@ -102,26 +96,20 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
         if (BR.view == variableId) {
-            setView((com.galtalio.module_user.activity.PhoneLoginActivity) variable);
+            setView((PhoneLoginActivity) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return false;
     }
 
-    public void setView(@Nullable com.galtalio.module_user.activity.PhoneLoginActivity View) {
+    public void setView(@Nullable PhoneLoginActivity View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -137,13 +125,12 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-
             this.btLogin.setOnClickListener(mCallback4);
             this.containerOther.setOnClickListener(mCallback6);
             this.containerWx.setOnClickListener(mCallback5);
@@ -154,8 +141,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
     }
     /** 1 ivBack: finish, 2 ivCheck: onCheck, 3 tvVerifyCode: getVerCode, 4 btLogin: onLogin, 5 containerWx: onWxLogin, 6 containerOther: onOtherLogin. */
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        com.galtalio.module_user.activity.PhoneLoginActivity view1 = mView;
+        PhoneLoginActivity view1 = mView;
         if (view1 == null) {
             return;
         }

@@ -1,8 +1,6 @@
 package com.galtalio.module_user.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -11,15 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galtalio.module_user.R;
 import com.galtalio.module_user.activity.RegisterActivity;
 
+/** Base binding of activity_register (and of activity_pwd, whose views are the same). */
 public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @NonNull
-  public final Button btRegister;
+  public final Button btSubmit;
 
   @NonNull
   public final EditText etInputPhone;
@@ -40,10 +37,10 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   protected RegisterActivity mView;
 
   protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btRegister, EditText etInputPhone, EditText etInputPwd, EditText etVerifyCode,
+      Button btSubmit, EditText etInputPhone, EditText etInputPwd, EditText etVerifyCode,
       ImageView ivBack, TextView tvVerifyCode) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btRegister = btRegister;
+    this.btSubmit = btSubmit;
     this.etInputPhone = etInputPhone;
     this.etInputPwd = etInputPwd;
     this.etVerifyCode = etVerifyCode;
@@ -56,39 +53,5 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @Nullable
   public RegisterActivity getView() {
     return mView;
-  }
-
-  @NonNull
-  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRegisterBinding>inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityRegisterBinding>inflateInternal(inflater, R.layout.activity_register, null, false, component);
-  }
-
-  public static ActivityRegisterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityRegisterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRegisterBinding)bind(component, view, R.layout.activity_register);
   }
 }

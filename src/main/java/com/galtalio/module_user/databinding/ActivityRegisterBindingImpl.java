@@ -8,14 +8,12 @@ import androidx.annotation.Nullable;
 
 import com.galtalio.module_user.BR;
 import com.galtalio.module_user.R;
+import com.galtalio.module_user.activity.RegisterActivity;
 import com.galtalio.module_user.generated.callback.OnClickListener;
 
 /** Binding for activity_register: slots 1-3 are the click targets, 4-6 the inputs found by id. */
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding implements OnClickListener.Listener {
 
-    @Nullable
-    private static final IncludedLayouts sIncludes = null;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -23,18 +21,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         sViewsWithIds.put(R.id.etVerifyCode, 5);
         sViewsWithIds.put(R.id.etInputPwd, 6);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @Nullable
     private final android.view.View.OnClickListener mCallback1;
-    @Nullable
     private final android.view.View.OnClickListener mCallback2;
-    @Nullable
     private final android.view.View.OnClickListener mCallback3;
 
     public ActivityRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,10 +37,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.btRegister.setTag(null);
+        this.btSubmit.setTag(null);
         this.ivBack.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((View) bindings[0]).setTag(null);
         this.tvVerifyCode.setTag(null);
         setRootTag(root);
         // listeners
@@ -69,26 +60,20 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
         if (BR.view == variableId) {
-            setView((com.galtalio.module_user.activity.RegisterActivity) variable);
+            setView((RegisterActivity) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return false;
     }
 
-    public void setView(@Nullable com.galtalio.module_user.activity.RegisterActivity View) {
+    public void setView(@Nullable RegisterActivity View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,29 +89,28 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-
-            this.btRegister.setOnClickListener(mCallback3);
+            this.btSubmit.setOnClickListener(mCallback3);
             this.ivBack.setOnClickListener(mCallback1);
             this.tvVerifyCode.setOnClickListener(mCallback2);
         }
     }
-    /** 1 ivBack: finish, 2 tvVerifyCode: getVerCode, 3 btRegister: onRegister. */
+
+    /** 1 ivBack: finish, 2 tvVerifyCode: getVerCode, 3 btSubmit: onSubmit. */
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        com.galtalio.module_user.activity.RegisterActivity view1 = mView;
+        RegisterActivity view1 = mView;
         if (view1 == null) {
             return;
         }
         switch(sourceId) {
             case 1: view1.finish(); break;
             case 2: view1.getVerCode(); break;
-            case 3: view1.onRegister(); break;
+            case 3: view1.onSubmit(); break;
         }
     }
     // dirty flag
