@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.stubserver.StubServer
 import org.junit.After
@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Base of the app's tests: a fresh server stand-in per test, the app started as MyApplication. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,7 @@ abstract class AppTest {
         server.stop()
     }
 
-    val app: MyApplication get() = ApplicationProvider.getApplicationContext()
+    val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
         val c = Robolectric.buildActivity(cls, intent).setup()
@@ -56,14 +57,14 @@ abstract class AppTest {
     fun waitUntil(what: String = "condition", ms: Long = 8000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (runCatching(cond).getOrDefault(false)) return
             Thread.sleep(20)
         }
         fail("timed out waiting for $what")
     }
 
-    fun texts(v: View): List<String> = when (v) {
+    fun texts(v: View): List<String> = if (!v.isShown) emptyList() else when (v) {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()

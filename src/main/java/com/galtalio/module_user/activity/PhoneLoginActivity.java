@@ -9,22 +9,16 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.gyf.immersionbar.ImmersionBar;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
-import com.jalvivan.lib_net.observer.CommonObserver;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
-import com.jalvivan.libbasecoreui.dialog.PicVerifyCodeDialog;
-import com.jalvivan.libbasecoreui.mvp.interfaces.DialogButtonListener;
 import com.jalvivan.libbasecoreui.mvvm.extensions.ActivityExtensionsKt;
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.ChannelUtils;
 import com.jalvivan.libbasecoreui.utils.CommonUtils;
 import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils;
-import com.jalvivan.libbasecoreui.utils.TimerUtils;
 import com.galtalio.module_user.R;
 import com.galtalio.module_user.databinding.ActivityPhoneLoginBinding;
 import com.galtalio.module_user.model.LoginModel;
@@ -32,8 +26,6 @@ import com.galtalio.module_user.view.LoginView;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
-
-import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,12 +46,6 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
     @Override
     public void initView() {
         super.initView();
-        ImmersionBar.with(this)
-                .statusBarColor(R.color.white)
-                .navigationBarColor(R.color.gray_f8)
-                .fitsSystemWindows(true)
-                .statusBarDarkFont(true, 0.2f)
-                .init();
         mBinding.setView(this);
         mBinding.ivCheck.setSelected(isCheck);
         SpannableString text = new SpannableString("《用户许可协议》和《隐私保护指引》");
@@ -91,39 +77,8 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
         mBinding.ivCheck.setSelected(isCheck);
     }
 
-    /** Returns the typed phone number, or null after a toast when it is not 11 digits starting with 1. */
-    private String checkedPhone() {
-        String phone = mBinding.etInputPhone.getText().toString().trim();
-        if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showShort("请输入手机号");
-            return null;
-        }
-        if (!phone.startsWith("1") || phone.length() != 11) {
-            ToastUtils.showShort("请输入正确的手机号");
-            return null;
-        }
-        return phone;
-    }
-
     public void getVerCode() {
-        String phone = checkedPhone();
-        if (phone == null) {
-            return;
-        }
-        KeyboardUtils.hideSoftInput(this);
-        PicVerifyCodeDialog dialog = new PicVerifyCodeDialog();
-        dialog.setmPhoneNum(phone);
-        dialog.setDialogButtonListener(new DialogButtonListener() {
-            @Override
-            public void onConfirm() {
-                startCountDownTime();
-            }
-
-            @Override
-            public void onCancel() {
-            }
-        });
-        dialog.show(getSupportFragmentManager());
+        RegisterActivity.sendCode(this, mBinding.etInputPhone, mBinding.tvVerifyCode);
     }
 
     public void onLogin() {
@@ -131,7 +86,7 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
             ToastUtils.showShort("请先阅读并同意相关协议");
             return;
         }
-        String phone = checkedPhone();
+        String phone = RegisterActivity.checkedPhone(mBinding.etInputPhone);
         if (phone == null) {
             return;
         }
@@ -149,7 +104,7 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
         mViewModel.phoneLogin(map);
     }
 
-    /** WeChat sign-in itself is on LoginActivity; this page only checks the agreement and the client. */
+    /** WeChat sign-in itself is on LoginActivity. */
     public void onWxLogin() {
         if (!isCheck) {
             ToastUtils.showShort("请先阅读并同意相关协议");
@@ -174,28 +129,5 @@ public class PhoneLoginActivity extends BaseMVVMActivity<LoginModel, ActivityPho
         UserInfoUtils.getInstance().saveUserInfoToLocal(userInfoBean);
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
         finish();
-    }
-
-    private void startCountDownTime() {
-        TimerUtils.countdown(60).subscribe(new CommonObserver<Integer>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                super.onSubscribe(d);
-                mBinding.tvVerifyCode.setEnabled(false);
-            }
-
-            @Override
-            public void onNext(Integer value) {
-                super.onNext(value);
-                mBinding.tvVerifyCode.setText(value + "s");
-            }
-
-            @Override
-            public void onComplete() {
-                super.onComplete();
-                mBinding.tvVerifyCode.setEnabled(true);
-                mBinding.tvVerifyCode.setText("获取验证码");
-            }
-        });
     }
 }

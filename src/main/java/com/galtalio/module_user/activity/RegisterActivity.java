@@ -1,6 +1,10 @@
 package com.galtalio.module_user.activity;
 
 import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -39,22 +43,8 @@ public class RegisterActivity extends BaseMVVMActivity<AccountModel, ActivityReg
         mBinding.setView(this);
     }
 
-    /** Returns the typed phone number, or null after a toast when it is not 11 digits starting with 1. */
-    private String checkedPhone() {
-        String phone = mBinding.etInputPhone.getText().toString().trim();
-        if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showShort("请输入手机号");
-            return null;
-        }
-        if (!phone.startsWith("1") || phone.length() != 11) {
-            ToastUtils.showShort("请输入正确的手机号");
-            return null;
-        }
-        return phone;
-    }
-
     public void onSubmit() {
-        String phone = checkedPhone();
+        String phone = checkedPhone(mBinding.etInputPhone);
         if (phone == null) {
             return;
         }
@@ -88,46 +78,61 @@ public class RegisterActivity extends BaseMVVMActivity<AccountModel, ActivityReg
     }
 
     public void getVerCode() {
-        String phone = checkedPhone();
+        sendCode(this, mBinding.etInputPhone, mBinding.tvVerifyCode);
+    }
+
+    /** The typed phone number, or null after a toast when it is not 11 digits starting with 1. */
+    static String checkedPhone(EditText et) {
+        String phone = et.getText().toString().trim();
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtils.showShort("请输入手机号");
+            return null;
+        }
+        if (!phone.startsWith("1") || phone.length() != 11) {
+            ToastUtils.showShort("请输入正确的手机号");
+            return null;
+        }
+        return phone;
+    }
+
+    /** Picture code dialog for the typed phone; once it has requested the SMS code, tv counts down 60 s. */
+    static void sendCode(FragmentActivity activity, EditText et, TextView tv) {
+        String phone = checkedPhone(et);
         if (phone == null) {
             return;
         }
-        KeyboardUtils.hideSoftInput(this);
+        KeyboardUtils.hideSoftInput(activity);
         PicVerifyCodeDialog dialog = new PicVerifyCodeDialog();
         dialog.setmPhoneNum(phone);
         dialog.setDialogButtonListener(new DialogButtonListener() {
             @Override
             public void onConfirm() {
-                startCountDownTime();
+                TimerUtils.countdown(60).subscribe(new CommonObserver<Integer>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d);
+                        tv.setEnabled(false);
+                    }
+
+                    @Override
+                    public void onNext(Integer value) {
+                        super.onNext(value);
+                        tv.setText(value + "s");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        tv.setEnabled(true);
+                        tv.setText("获取验证码");
+                    }
+                });
             }
 
             @Override
             public void onCancel() {
             }
         });
-        dialog.show(getSupportFragmentManager());
-    }
-
-    private void startCountDownTime() {
-        TimerUtils.countdown(60).subscribe(new CommonObserver<Integer>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-                super.onSubscribe(d);
-                mBinding.tvVerifyCode.setEnabled(false);
-            }
-
-            @Override
-            public void onNext(Integer value) {
-                super.onNext(value);
-                mBinding.tvVerifyCode.setText(value + "s");
-            }
-
-            @Override
-            public void onComplete() {
-                super.onComplete();
-                mBinding.tvVerifyCode.setEnabled(true);
-                mBinding.tvVerifyCode.setText("获取验证码");
-            }
-        });
+        dialog.show(activity.getSupportFragmentManager());
     }
 }

@@ -75,7 +75,6 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
         ((View) bindings[0]).setTag(null);
         this.tvVerifyCode.setTag(null);
         setRootTag(root);
-        // listeners
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
         mCallback3 = new OnClickListener(this, 3);
@@ -119,9 +118,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
     protected void executeBindings() {
@@ -154,10 +151,6 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
             case 6: view1.onOtherLogin(); break;
         }
     }
-    // dirty flag
+    // dirty flags: 0x1 view, 0x2 listeners
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): view
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

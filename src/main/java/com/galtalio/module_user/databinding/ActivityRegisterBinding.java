@@ -49,9 +49,4 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   }
 
   public abstract void setView(@Nullable RegisterActivity View);
-
-  @Nullable
-  public RegisterActivity getView() {
-    return mView;
-  }
 }

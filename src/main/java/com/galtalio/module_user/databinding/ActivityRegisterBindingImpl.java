@@ -42,7 +42,6 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         ((View) bindings[0]).setTag(null);
         this.tvVerifyCode.setTag(null);
         setRootTag(root);
-        // listeners
         mCallback1 = new OnClickListener(this, 1);
         mCallback2 = new OnClickListener(this, 2);
         mCallback3 = new OnClickListener(this, 3);
@@ -83,9 +82,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
     protected void executeBindings() {
@@ -113,10 +110,6 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             case 3: view1.onSubmit(); break;
         }
     }
-    // dirty flag
+    // dirty flags: 0x1 view, 0x2 listeners
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): view
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -4,11 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.pow
 
-/**
- * Cards stacked from left to right: the front card is full size at the left, each card behind it peeks out
- * further right and is drawn smaller by [scale]. Horizontal scrolling moves the front card out to the left.
- * Card width is the available height divided by [itemHeightWidthRatio].
- */
+/** Cards stacked to the right, each one behind smaller by [scale]; width = height / [itemHeightWidthRatio]. */
 class SkidRightLayoutManager(
     private val itemHeightWidthRatio: Float,
     private val scale: Float

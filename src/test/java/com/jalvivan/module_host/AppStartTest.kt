@@ -1,0 +1,31 @@
+package com.jalvivan.module_host
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.viewpager2.widget.ViewPager2
+import com.jalvivan.module_host.activity.MainActivity
+import com.jalvivan.moduledev.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.io.File
+
+/** J1: the app starts on MainActivity with its bottom tabs; also the README's start command (text + screenshot). */
+class AppStartTest : AppTest() {
+    @Test
+    fun startsOnHomeWithThreeTabsAndSwitches() {
+        val main = launch(MainActivity::class.java)
+        waitUntil("home list") { main.texts().any { it.endsWith("人看过") } }
+        val shown = main.texts().filter { it.isNotBlank() }
+        println("Texts on screen: $shown")
+        assertTrue(shown.containsAll(listOf("首页", "发现", "我的")))
+        assertTrue("订阅" !in shown)
+        val pager = main.findViewById<ViewPager2>(com.jalvivan.module_host.R.id.vp)
+        assertEquals(3, pager.adapter!!.itemCount)
+        val decor = main.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        File("target/screens").mkdirs()
+        File("target/screens/main.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
