@@ -34,6 +34,9 @@ abstract class AppTest {
     fun startServer() {
         server = StubServer(0).apply { start() }
         System.setProperty("app.base.url", "http://127.0.0.1:${server.port()}/")
+        // ARouter is static and keeps the first test's Application; point it at this test's one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
     }
 
     @After
@@ -74,7 +77,11 @@ abstract class AppTest {
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
-    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+    /** Text of the latest toast, also when it is shown through a custom view (blankj ToastUtils). */
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { v ->
+        generateSequence(listOf(v)) { l -> l.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<TextView>().map { it.text.toString() }.firstOrNull()
+    }
 
     fun payOn() = MmkvUtils.save("key_pay", true)
 }
