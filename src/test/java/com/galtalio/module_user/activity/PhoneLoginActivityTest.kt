@@ -47,7 +47,7 @@ internal fun AppTest.phoneLogin(phone: String) {
 /** The Me tab of a started MainActivity. */
 internal fun AppTest.meTab(): MainActivity {
     val main = launch(MainActivity::class.java)
-    main.findViewById<ViewPager2>(com.jalvivan.module_host.R.id.vp).currentItem = 2
+    main.findViewById<ViewPager2>(com.jalvivan.module_host.R.id.vp).apply { currentItem = adapter!!.itemCount - 1 }
     waitUntil("me tab") { main.texts().contains("我的收藏") }
     return main
 }
