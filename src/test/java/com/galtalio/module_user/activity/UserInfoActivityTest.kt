@@ -12,6 +12,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
+/** Logs in over HTTP with the app's repository by the server's rules, storing what the login screens store. */
+internal fun serverLogin(param: Map<String, Any>) {
+    val repo = DataRepository()
+    UserInfoUtils.getInstance().token = runBlocking { repo.getUserLogin(mutableMapOf("param" to param)) }
+    UserInfoUtils.getInstance().userInfo = runBlocking { repo.getUserInfo() }
+}
+
 /** J20: the user page: header, saved switch, logout back to a guest, and the delete account dialog. */
 class UserInfoActivityTest : AppTest() {
     private fun confirmDelete(a: UserInfoActivity) {
@@ -59,11 +66,7 @@ class UserInfoActivityTest : AppTest() {
         assertEquals("13912345678", it.getStringExtra("phone"))
         assertEquals(id, it.getStringExtra("id"))
         // A WeChat account has no phone: it is logged out, then back as a guest.
-        val repo = DataRepository()
-        UserInfoUtils.getInstance().token = runBlocking {
-            repo.getUserLogin(mutableMapOf("param" to mapOf("type" to "3", "unionId" to "wx-open-id", "nickName" to "微信昵称")))
-        }
-        UserInfoUtils.getInstance().userInfo = runBlocking { repo.getUserInfo() }
+        serverLogin(mapOf("type" to "3", "unionId" to "wx-open-id", "nickName" to "微信昵称"))
         val a = launch(UserInfoActivity::class.java)
         assertEquals("微信昵称", a.bind<ActivityUserInfoBinding>().tvName.text.toString())
         confirmDelete(a)
