@@ -16,6 +16,7 @@ import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -72,6 +73,14 @@ class PhoneLoginActivityTest : AppTest() {
         b.etInputPhone.setText("13912345678")
         b.btLogin.performClick()
         assertEquals("请输入验证码", lastToast())
+        b.tvVerifyCode.performClick()
+        idle()
+        val d = a.supportFragmentManager.findFragmentByTag("PicVerifyCodeDialog")!!.requireView()
+        d.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("图形验证码错误", lastToast())
+        d.findViewById<View>(R.id.tv_cancel).performClick()
+        idle()
+        assertNull(server.lastSmsCode("13912345678"))
         val code = sms(a, b.tvVerifyCode, "13912345678")
         waitUntil("countdown") { b.tvVerifyCode.text.endsWith("s") }
         assertFalse(b.tvVerifyCode.isEnabled)
