@@ -124,6 +124,24 @@ public class StubServer {
         return lastCodes.get(phone);
     }
 
+    public synchronized List<JsonObject> orders() {
+        return new ArrayList<>(orders);
+    }
+
+    /** For a test's own call only (no endpoint reaches it): the order is paid and its user gets the goods' level. */
+    public synchronized void markPaid(String orderId) {
+        for (JsonObject o : orders) if (orderId.equals(s(o, "id"))) {
+            o.addProperty("status", "PAID");
+            Account a = accounts.get(s(o, "userId"));
+            a.level = Integer.parseInt(s(o, "goodId"));
+            a.dueTime = a.level == 9 ? "" : new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + (a.level == 1 ? 31L : 366L) * 86400000L));
+        }
+    }
+
+    public synchronized List<JsonObject> feedback() {
+        return new ArrayList<>(feedback);
+    }
+
     public static void main(String[] args) {
         StubServer s = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         s.start();
@@ -352,7 +370,9 @@ public class StubServer {
             w.addProperty("sign", sign);
             o.addProperty("newWxSignOrder", gson.toJson(w));
         }
-        orders.add(o);
+        JsonObject kept = o.deepCopy();
+        kept.add("request", q); // what the app sent, kept for tests
+        orders.add(kept);
         return o;
     }
 
