@@ -75,6 +75,7 @@ class MetronomeSoundActivity : BaseCommonActivity<ActivityMetronomeSoundBinding>
         contentSoundIndex = MmkvUtils.get("KEY_METRONOME_SOUND_CONTENT", contentSoundIndex)
 
         mBinding.tvBeta1.text = "音效$startSoundIndex"
+        mBinding.tvBeta2.text = "音效$contentSoundIndex"
 
         // This must run before initSoundList, which copies soundArray as the list models. Run
         // later, the list would be empty.
