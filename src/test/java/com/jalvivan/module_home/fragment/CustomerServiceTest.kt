@@ -1,0 +1,48 @@
+package com.jalvivan.module_home.fragment
+
+import android.view.View
+import com.jalvivan.libbasecoreui.user.UserInfoUtils
+import com.jalvivan.module_home.R
+import com.jalvivan.module_home.event.MainTabEvent
+import com.jalvivan.module_host.activity.MainActivity
+import com.jalvivan.moduledev.AppTest
+import com.wellemex.libdatarepository.repository.DataRepository
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/** J26: the Me tab's customer service row. */
+class CustomerServiceTest : AppTest() {
+    private fun kefu() {
+        val main = launch(MainActivity::class.java)
+        EventBus.getDefault().post(MainTabEvent(2))
+        idle()
+        main.findViewById<View>(R.id.tv_kefu).performClick()
+        idle()
+    }
+
+    @Test
+    fun loggedInGoesThroughWeChatSdkWhichSendsNothingWithoutWeChat() {
+        runBlocking {
+            val repo = DataRepository()
+            UserInfoUtils.getInstance().token = repo.getUserLogin(mutableMapOf("param" to mutableMapOf("type" to "2", "unionInfo" to "t10")))
+            UserInfoUtils.getInstance().saveUserInfoToLocal(repo.getUserInfo())
+        }
+        kefu()
+        // The served WeChat SDK was asked and found no WeChat app.
+        assertTrue(ShadowLog.getLogs().any { it.tag.startsWith("MicroMsg") && it.msg.contains("not installed") })
+        assertNull(nextStarted())
+        assertTrue(shadowOf(app).broadcastIntents.none { it.`package` == "com.tencent.mm" || it.action?.contains("tencent") == true })
+    }
+
+    @Test
+    fun loggedOutLeadsToPhoneLogin() {
+        kefu()
+        assertEquals("com.galtalio.module_user.activity.PhoneLoginActivity", nextStarted()!!.component!!.className)
+    }
+}
