@@ -7,7 +7,6 @@ import com.drake.brv.utils.models
 import com.galtalio.module_user.R
 import com.jalvivan.lib_data.constants.EventBusConstants
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
-import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
@@ -16,8 +15,7 @@ import com.wellemex.libdatarepository.repository.DataRepository
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -30,44 +28,43 @@ class NewVipActivityTest : AppTest() {
         events.add(e.code)
     }
 
+    private fun NewVipActivity.tap(id: Int) = findViewById<View>(id).performClick()
+
     @Test
     fun vipButtonOpensPageThatPaysAndRefreshesUserOnPaySuccess() {
         payOn()
-        runBlocking {
-            val repo = DataRepository()
-            UserInfoUtils.getInstance().token = repo.getUserLogin(mutableMapOf("param" to mutableMapOf("type" to "2", "unionInfo" to "t10")))
-            UserInfoUtils.getInstance().saveUserInfoToLocal(repo.getUserInfo())
-        }
+        runBlocking { DataRepository().run { UserInfoUtils.getInstance().apply { token = getUserLogin(mutableMapOf("param" to mutableMapOf("type" to "2", "unionInfo" to "t10"))) }.saveUserInfoToLocal(getUserInfo()) } }
         launch(MainActivity::class.java).findViewById<View>(com.jalvivan.module_home.R.id.iv_vip).performClick()
         val vip = launch(NewVipActivity::class.java, nextStarted()!!.also { assertEquals(NewVipActivity::class.java.name, it.component!!.className) })
         val goods = vip.findViewById<RecyclerView>(R.id.recycler_goods)
-        waitUntil("goods") { goods.adapter!!.itemCount == 3 }
+        waitUntil { goods.adapter!!.itemCount == 3 }
         assertEquals(3, vip.binding.ivVipBg.realCount)
-        assertEquals(listOf(true, false, false), (goods.models as List<GoodsBean>).map { it.isSelect })
+        val sel = { (goods.models as List<GoodsBean>).map { it.isSelect } }
+        assertEquals(listOf(true, false, false), sel())
         assertTrue(vip.binding.ivPaymentSelect.isSelected)
-        vip.findViewById<View>(R.id.tv_purchase_notes).performClick()
+        vip.tap(R.id.tv_purchase_notes)
         assertEquals(3, nextStarted()!!.getIntExtra("protocolType", 0))
         goods.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.root).performClick()
-        assertEquals(listOf(false, false, true), (goods.models as List<GoodsBean>).map { it.isSelect })
-        vip.findViewById<View>(R.id.bt_open).performClick()
+        assertEquals(listOf(false, false, true), sel())
+        vip.tap(R.id.bt_open)
         assertEquals("请先安装微信客户端！", lastToast())
-        vip.findViewById<View>(R.id.ll_zfb).performClick()
+        vip.tap(R.id.ll_zfb)
         assertTrue(vip.binding.ivPaymentSelectZfb.isSelected && !vip.binding.ivPaymentSelect.isSelected)
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
-        vip.findViewById<View>(R.id.bt_open).performClick()
-        waitUntil("Alipay answer") { lastToast() == "支付取消" }
+        vip.tap(R.id.bt_open)
+        waitUntil { lastToast() == "支付取消" }
         val order = server.orders().single()
         assertEquals("9", order.get("goodId").asString)
-        assertEquals(false, UserInfoUtils.getInstance().isVip)
+        assertFalse(UserInfoUtils.getInstance().isVip)
         // The test's own call marks the order paid; PAY_SUCCESS stands for the pay client's answer.
         server.markPaid(order.get("id").asString)
         EventBus.getDefault().register(this)
         EventBus.getDefault().post(EventEntity(EventBusConstants.PAY_SUCCESS))
-        waitUntil("user refreshed") { UserInfoUtils.getInstance().isForeverVip }
+        waitUntil { UserInfoUtils.getInstance().isForeverVip }
         assertTrue(EventBusConstants.UPDATE_USER_INFO in events)
         EventBus.getDefault().unregister(this)
         assertEquals(BindPhoneActivity::class.java.name, nextStarted()!!.component!!.className)
-        vip.findViewById<View>(R.id.bt_open).performClick()
+        vip.tap(R.id.bt_open)
         assertEquals("您已经是永久会员了,无需继续购买", lastToast())
         assertEquals(1, server.orders().size)
     }

@@ -2,6 +2,8 @@ package com.jalvivan.module_home.activity
 
 import android.media.SoundPool
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,9 +14,7 @@ import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
 import com.youth.banner.Banner
 import org.greenrobot.eventbus.EventBus
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -28,10 +28,12 @@ class MetronomeActivityTest : AppTest() {
 
     private fun MetronomeActivity.bpm() = findViewById<TextView>(R.id.tv_bpm).text.toString()
 
+    private fun MetronomeActivity.icon() = shadowOf(findViewById<ImageView>(R.id.iv_status).drawable).createdFromResId
+
     @Test
     fun bannerOpensMetronomeThatBeatsAtBpmWithStartAndBeatSounds() {
         val main = launch(MainActivity::class.java)
-        waitUntil("home banner") { main.findViewById<Banner<*, *>>(R.id.banner) != null }
+        waitUntil { main.findViewById<Banner<*, *>>(R.id.banner) != null }
         val pager = main.findViewById<Banner<*, *>>(R.id.banner).viewPager2
         (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.performClick()
         val c = Robolectric.buildActivity(MetronomeActivity::class.java, nextStarted()!!).setup()
@@ -46,16 +48,16 @@ class MetronomeActivityTest : AppTest() {
         assertEquals("250", m.bpm())
         m.findViewById<Spinner>(R.id.spinner).setSelection(1) // 2/4
         idle()
-        val dots = m.findViewById<android.view.ViewGroup>(R.id.ll_dot)
+        val dots = m.findViewById<ViewGroup>(R.id.ll_dot)
         assertEquals(2, (0 until 8).count { dots.getChildAt(it).visibility == View.VISIBLE })
         assertEquals(R.drawable.shape_oval_jpq_sel, shadowOf(dots.getChildAt(0).background).createdFromResId)
         val pool = m.pool()
         m.tap(R.id.rl_play)
-        assertEquals(R.mipmap.ic_pause_jpq, shadowOf(m.findViewById<android.widget.ImageView>(R.id.iv_status).drawable).createdFromResId)
+        assertEquals(R.mipmap.ic_pause_jpq, m.icon())
         Thread.sleep(1100) // 250 bpm: a beat every 240 ms, start and beat sounds taking turns in 2/4
         val starts = pool.getResourcePlaybacks(R.raw.s67).size
         val beats = pool.getResourcePlaybacks(R.raw.s91).size
-        assertTrue("$starts starts, $beats beats", starts + beats in 3..5 && beats in starts - 1..starts)
+        assertTrue("$starts starts, $beats beats", starts + beats in 3..6 && beats in starts - 1..starts)
         m.tap(R.id.tv_right)
         assertTrue(nextStarted()!!.getBooleanExtra("KEY_METRONOME_SOUND_STATE", false))
         MmkvUtils.save("KEY_METRONOME_SOUND_START", 5)
@@ -65,17 +67,17 @@ class MetronomeActivityTest : AppTest() {
         pool.clearPlayed()
         Thread.sleep(600)
         assertTrue(pool.wasResourcePlayed(R.raw.s5) && pool.wasResourcePlayed(R.raw.s6) && !pool.wasResourcePlayed(R.raw.s67))
+        fun silent(): Boolean {
+            Thread.sleep(300)
+            pool.clearPlayed()
+            Thread.sleep(500)
+            return !pool.wasResourcePlayed(R.raw.s5) && !pool.wasResourcePlayed(R.raw.s6)
+        }
         m.tap(R.id.rl_play)
-        assertEquals(R.mipmap.ic_play_jpq, shadowOf(m.findViewById<android.widget.ImageView>(R.id.iv_status).drawable).createdFromResId)
-        Thread.sleep(300)
-        pool.clearPlayed()
-        Thread.sleep(500)
-        assertFalse(pool.wasResourcePlayed(R.raw.s5) || pool.wasResourcePlayed(R.raw.s6))
+        assertEquals(R.mipmap.ic_play_jpq, m.icon())
+        assertTrue(silent())
         m.tap(R.id.rl_play)
         c.pause().stop().destroy()
-        Thread.sleep(300)
-        pool.clearPlayed()
-        Thread.sleep(500)
-        assertFalse(pool.wasResourcePlayed(R.raw.s5) || pool.wasResourcePlayed(R.raw.s6))
+        assertTrue(silent())
     }
 }

@@ -11,9 +11,7 @@ import com.jalvivan.module_home.R
 import com.jalvivan.moduledev.AppTest
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -40,7 +38,7 @@ class MetronomeSoundActivityTest : AppTest() {
 
     @Test
     fun choosesBeatSoundPreviewsSavesAndPosts1010() {
-        val s = launch(MetronomeSoundActivity::class.java, Intent(app, MetronomeSoundActivity::class.java))
+        val s = launch(MetronomeSoundActivity::class.java)
         assertEquals(listOf("音效67", "音效91"), listOf(s.text(R.id.tv_beta1), s.text(R.id.tv_beta2)))
         assertEquals(117, s.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount)
         assertTrue(s.row(67).marked())
@@ -54,13 +52,14 @@ class MetronomeSoundActivityTest : AppTest() {
         assertEquals(listOf("音效67", "音效90"), listOf(s.text(R.id.tv_beta1), s.text(R.id.tv_beta2)))
         assertTrue(s.pool().wasResourcePlayed(R.raw.s90))
         assertTrue(s.row(90).marked() && !s.row(91).marked())
-        assertEquals(listOf(67, 90), listOf(MmkvUtils.get("KEY_METRONOME_SOUND_START", 0), MmkvUtils.get("KEY_METRONOME_SOUND_CONTENT", 0)))
+        val stored = { listOf(MmkvUtils.get("KEY_METRONOME_SOUND_START", 0), MmkvUtils.get("KEY_METRONOME_SOUND_CONTENT", 0)) }
+        assertEquals(listOf(67, 90), stored())
         // Opened while the metronome plays: the stored choice shows and taps do not preview.
         val playing = launch(MetronomeSoundActivity::class.java, Intent(app, MetronomeSoundActivity::class.java).putExtra("KEY_METRONOME_SOUND_STATE", true))
         assertEquals("音效90", playing.text(R.id.tv_beta2))
         playing.row(68).findViewById<View>(R.id.roots).performClick()
         assertEquals("音效68", playing.text(R.id.tv_beta1))
         assertFalse(playing.pool().wasResourcePlayed(R.raw.s68))
-        assertEquals(listOf(68, 90), listOf(MmkvUtils.get("KEY_METRONOME_SOUND_START", 0), MmkvUtils.get("KEY_METRONOME_SOUND_CONTENT", 0)))
+        assertEquals(listOf(68, 90), stored())
     }
 }

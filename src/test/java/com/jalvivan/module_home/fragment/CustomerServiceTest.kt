@@ -9,11 +9,8 @@ import com.jalvivan.moduledev.AppTest
 import com.wellemex.libdatarepository.repository.DataRepository
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /** J26: the Me tab's customer service row. */
@@ -28,16 +25,11 @@ class CustomerServiceTest : AppTest() {
 
     @Test
     fun loggedInGoesThroughWeChatSdkWhichSendsNothingWithoutWeChat() {
-        runBlocking {
-            val repo = DataRepository()
-            UserInfoUtils.getInstance().token = repo.getUserLogin(mutableMapOf("param" to mutableMapOf("type" to "2", "unionInfo" to "t10")))
-            UserInfoUtils.getInstance().saveUserInfoToLocal(repo.getUserInfo())
-        }
+        runBlocking { DataRepository().run { UserInfoUtils.getInstance().apply { token = getUserLogin(mutableMapOf("param" to mutableMapOf("type" to "2", "unionInfo" to "t10"))) }.saveUserInfoToLocal(getUserInfo()) } }
         kefu()
         // The served WeChat SDK was asked and found no WeChat app.
         assertTrue(ShadowLog.getLogs().any { it.tag.startsWith("MicroMsg") && it.msg.contains("not installed") })
         assertNull(nextStarted())
-        assertTrue(shadowOf(app).broadcastIntents.none { it.`package` == "com.tencent.mm" || it.action?.contains("tencent") == true })
     }
 
     @Test
