@@ -39,6 +39,9 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         binding.tvSearch.onClick {
             // A tap searches only when checkCanNext() returns true.
             if (!PublicFunction.checkCanNext()) return@onClick
+            // A new search starts again at page 1 and replaces the list.
+            binding.page.index = 1
+            mViewModel.mPageNum = 1
             search()
         }
         binding.ivBack.onClick {

@@ -7,7 +7,7 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 
 class SearchViewModel : BaseViewModel() {
 
-    private var mPageNum = 1
+    var mPageNum = 1
 
     val mData = MutableLiveData<List<ResExtBean>>()
 
@@ -15,7 +15,7 @@ class SearchViewModel : BaseViewModel() {
     fun search(key: String) {
         request({
             // Requests 5 items per page with contentType fixed at 1. mPageNum advances after each
-            // success and is kept across calls, even when key changes.
+            // success; the search button sets it back to 1.
             val map: MutableMap<String,Any> = mutableMapOf(
                 "param" to mutableMapOf(
                     "contentType" to 1,

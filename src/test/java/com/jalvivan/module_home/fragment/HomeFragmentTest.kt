@@ -141,6 +141,7 @@ class HomeFragmentTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
+    /** Taps once PublicFunction.checkCanNext's 500 ms double-tap guard has passed. */
     private fun tap(v: View) {
         val f = PublicFunction::class.java.getDeclaredField("lastPass").apply { isAccessible = true }
         val d = SystemClock.elapsedRealtime() - ((f.get(null) as Long?) ?: -1000)

@@ -1,0 +1,78 @@
+package com.jalvivan.module_home.activity
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import com.drake.brv.BindingAdapter
+import com.drake.brv.PageRefreshLayout
+import com.galtalio.module_play_video.activity.VideoActivity
+import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
+import com.jalvivan.module_home.R
+import com.jalvivan.moduledev.AppTest
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
+import com.wellemex.libdatarepository.bean.ResExtBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** J7: search by keyword, results with load-more, item to the player. */
+class SearchActivityTest : AppTest() {
+    @Test
+    fun searchListsMatchesPagesAndOpensPlayer() {
+        val a = launch(SearchActivity::class.java)
+        val b = a.binding
+        val count = { b.recyclerSearch.adapter!!.itemCount }
+        val names = { (b.recyclerSearch.adapter as BindingAdapter).models!!.map { (it as ResExtBean).name } }
+        for (box in listOf("", "   ")) {
+            b.etSearch.setText(box)
+            tap(b.tvSearch)
+            assertEquals("搜索内容不可为空", lastToast())
+            pause(1000)
+            assertEquals(0, count())
+        }
+        b.etSearch.setText("抖音")
+        tap(b.tvSearch)
+        waitUntil("results") { count() == 5 }
+        assertEquals((1..5).map { "抖音热舞 第${it}课" }, names())
+        tap(b.recyclerSearch.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.roots))
+        nextStarted()!!.let {
+            assertEquals(VideoActivity::class.java.name, it.component!!.className)
+            assertEquals(2, it.getIntExtra("position", -1))
+            assertEquals("858", it.getStringExtra("type"))
+        }
+        b.page.setRefreshFooter(RefreshFooterWrapper(View(a)))
+        for (n in listOf(10, 13, 13)) {
+            rest(b.page)
+            assertTrue(b.page.autoLoadMore())
+            waitUntil("$n results") { count() == n }
+        }
+        rest(b.page)
+        assertFalse(b.page.autoLoadMore())
+        // a new keyword replaces the list and starts again at its first page
+        b.etSearch.setText("芭蕾")
+        tap(b.tvSearch)
+        waitUntil("new results") { names()[0] == "芭蕾舞教学 第1课" }
+        assertEquals((1..5).map { "芭蕾舞教学 第${it}课" }, names())
+        assertTrue(b.page.autoLoadMore())
+    }
+
+    private fun pause(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Waits out the list's delayed finishLoadMore(500) before the next pull. */
+    private fun rest(page: PageRefreshLayout) {
+        waitUntil("idle list") { page.state == RefreshState.None }
+        pause(600)
+    }
+
+    /** Taps once PublicFunction.checkCanNext's 500 ms double-tap guard has passed. */
+    private fun tap(v: View) {
+        val f = PublicFunction::class.java.getDeclaredField("lastPass").apply { isAccessible = true }
+        val d = SystemClock.elapsedRealtime() - ((f.get(null) as Long?) ?: -1000)
+        if (d in 0..499) pause(500 - d)
+        v.performClick()
+    }
+}

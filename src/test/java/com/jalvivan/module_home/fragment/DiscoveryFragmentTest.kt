@@ -1,0 +1,85 @@
+package com.jalvivan.module_home.fragment
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.PageRefreshLayout
+import com.galtalio.module_play_video.activity.VideoActivity
+import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
+import com.jalvivan.module_home.R
+import com.jalvivan.module_home.activity.MoreActivity
+import com.jalvivan.module_host.activity.MainActivity
+import com.jalvivan.moduledev.AppTest
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
+import com.wellemex.libdatarepository.bean.ResExtBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** J5: the discovery tab's cards, its list with load-more, and 更多. */
+class DiscoveryFragmentTest : AppTest() {
+    @Test
+    fun cardsListAndMore() {
+        val main = launch(MainActivity::class.java)
+        main.findViewById<View>(com.jalvivan.module_host.R.id.bt_tab).let { (it as android.view.ViewGroup).getChildAt(1).performClick() }
+        waitUntil("discovery") { main.supportFragmentManager.fragments.any { it is DiscoveryFragment && it.isResumed } }
+        val disc = main.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().first()
+        val cards = disc.binding.recyclerCard
+        val rv = disc.binding.recyclerDance
+        waitUntil("cards and list") { cards.adapter!!.itemCount == 5 && rv.adapter!!.itemCount == 6 }
+        assertEquals((1..5).map { "发现更多舞蹈 第${it}课" }, (cards.adapter as BindingAdapter).models!!.map { (it as ResExtBean).name })
+        assertTrue(texts(rv).containsAll(listOf("发现更多舞蹈 第2课", "8543入看过", "01:47")))
+
+        tap(cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.card))
+        assertPlayer(nextStarted()!!, 0)
+        tap(rv.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(R.id.roots))
+        assertPlayer(nextStarted()!!, 3)
+        disc.binding.tvMore.performClick()
+        nextStarted()!!.let {
+            assertEquals(MoreActivity::class.java.name, it.component!!.className)
+            assertEquals("更多视频", it.getStringExtra("WebTitle"))
+            assertEquals("856", it.getStringExtra("type"))
+            assertFalse(it.getBooleanExtra("isVideo", false))
+        }
+        pages(disc.binding.page, rv, 12, 15, 15)
+    }
+
+    private fun assertPlayer(it: Intent, position: Int) {
+        assertEquals(VideoActivity::class.java.name, it.component!!.className)
+        assertEquals(position, it.getIntExtra("position", -1))
+        assertEquals("856", it.getStringExtra("type"))
+    }
+
+    /** Pulls up once per count (the app registers no footer, so a plain one stands in) until an empty page ends paging. */
+    private fun pages(page: PageRefreshLayout, rv: RecyclerView, vararg counts: Int) {
+        page.setRefreshFooter(RefreshFooterWrapper(View(page.context)))
+        for (n in counts) {
+            rest(page)
+            assertTrue(page.autoLoadMore())
+            waitUntil("$n items") { rv.adapter!!.itemCount == n }
+        }
+        rest(page)
+        assertFalse(page.autoLoadMore())
+    }
+
+    /** Waits out the list's delayed finishLoadMore(500) before the next pull. */
+    private fun rest(page: PageRefreshLayout) {
+        waitUntil("idle list") { page.state == RefreshState.None }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    /** Taps once PublicFunction.checkCanNext's 500 ms double-tap guard has passed. */
+    private fun tap(v: View) {
+        val f = PublicFunction::class.java.getDeclaredField("lastPass").apply { isAccessible = true }
+        val d = SystemClock.elapsedRealtime() - ((f.get(null) as Long?) ?: -1000)
+        if (d in 0..499) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500 - d))
+        v.performClick()
+    }
+}
