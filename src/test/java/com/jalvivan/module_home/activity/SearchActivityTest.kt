@@ -8,6 +8,8 @@ import com.drake.brv.PageRefreshLayout
 import com.galtalio.module_play_video.activity.VideoActivity
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.module_home.R
+import com.jalvivan.module_home.fragment.HomeFragment
+import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
@@ -23,7 +25,9 @@ import java.time.Duration
 class SearchActivityTest : AppTest() {
     @Test
     fun searchListsMatchesPagesAndOpensPlayer() {
-        val a = launch(SearchActivity::class.java)
+        val main = launch(MainActivity::class.java)
+        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().binding.tvSearch.performClick()
+        val a = launch(SearchActivity::class.java, nextStarted())
         val b = a.binding
         val count = { b.recyclerSearch.adapter!!.itemCount }
         val names = { (b.recyclerSearch.adapter as BindingAdapter).models!!.map { (it as ResExtBean).name } }
@@ -38,6 +42,7 @@ class SearchActivityTest : AppTest() {
         tap(b.tvSearch)
         waitUntil("results") { count() == 5 }
         assertEquals((1..5).map { "抖音热舞 第${it}课" }, names())
+        assertTrue(a.texts().containsAll(listOf("抖音热舞 第2课", "8674入看过", "01:47")))
         tap(b.recyclerSearch.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.roots))
         nextStarted()!!.let {
             assertEquals(VideoActivity::class.java.name, it.component!!.className)
