@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
@@ -28,7 +29,7 @@ class DiscoveryFragmentTest : AppTest() {
     @Test
     fun cardsListAndMore() {
         val main = launch(MainActivity::class.java)
-        main.findViewById<View>(com.jalvivan.module_host.R.id.bt_tab).let { (it as android.view.ViewGroup).getChildAt(1).performClick() }
+        main.findViewById<ViewGroup>(com.jalvivan.module_host.R.id.bt_tab).getChildAt(1).performClick()
         waitUntil("discovery") { main.supportFragmentManager.fragments.any { it is DiscoveryFragment && it.isResumed } }
         val disc = main.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().first()
         val cards = disc.binding.recyclerCard
@@ -37,9 +38,9 @@ class DiscoveryFragmentTest : AppTest() {
         assertEquals((1..5).map { "发现更多舞蹈 第${it}课" }, (cards.adapter as BindingAdapter).models!!.map { (it as ResExtBean).name })
         assertTrue(texts(rv).containsAll(listOf("发现更多舞蹈 第2课", "8543入看过", "01:47")))
 
-        tap(cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.card))
+        tap(cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card))
         assertPlayer(nextStarted()!!, 0)
-        tap(rv.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(R.id.roots))
+        tap(rv.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.roots))
         assertPlayer(nextStarted()!!, 3)
         disc.binding.tvMore.performClick()
         nextStarted()!!.let {

@@ -66,7 +66,7 @@ class HomeFragmentTest : AppTest() {
         val rv = sub.binding.recyclerHome
         waitUntil("first page") { rv.adapter!!.itemCount == 10 }
         assertTrue(texts(rv).containsAll(listOf("首页精选舞蹈教学 第2课", "8019人看过", "01:47")))
-        tap(sub.binding.recyclerFunction.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(R.id.roots))
+        tap(sub.binding.recyclerFunction.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.roots))
         nextStarted()!!.let {
             assertEquals(VideoTypeActivity::class.java.name, it.component!!.className)
             assertEquals(3, it.getIntExtra("Position", -1))
@@ -109,7 +109,7 @@ class HomeFragmentTest : AppTest() {
             assertEquals(MoreActivity::class.java.name, it.component!!.className)
             assertEquals(want, "${it.getStringExtra("WebTitle")} ${it.getStringExtra("type")} ${it.getBooleanExtra("isVideo", false)}")
         }
-        tap(rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.roots))
+        tap(rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.roots))
         nextStarted()!!.let {
             assertEquals(VideoActivity::class.java.name, it.component!!.className)
             assertEquals(1, it.getIntExtra("position", -1))
