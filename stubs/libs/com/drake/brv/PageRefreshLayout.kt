@@ -3,8 +3,11 @@ package com.drake.brv
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 
 open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     SmartRefreshLayout(context, attrs) {
@@ -26,6 +29,9 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         }
 
     init {
+        // A plain header and footer, so that a pull reaches onRefresh / onLoadMore.
+        setRefreshHeader(RefreshHeaderWrapper(View(context)))
+        setRefreshFooter(RefreshFooterWrapper(View(context)))
         setOnRefreshListener {
             index = 1
             refreshBlock?.invoke(this) ?: finishRefresh()

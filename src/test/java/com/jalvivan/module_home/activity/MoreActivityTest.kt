@@ -12,7 +12,6 @@ import com.jalvivan.module_home.R
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,7 +38,6 @@ class MoreActivityTest : AppTest() {
             assertEquals(1, it.getIntExtra("position", -1))
             assertEquals("858", it.getStringExtra("type"))
         }
-        b.page.setRefreshFooter(RefreshFooterWrapper(View(a)))
         for (n in listOf(13, 13)) {
             rest(b.page)
             assertTrue(b.page.autoLoadMore())

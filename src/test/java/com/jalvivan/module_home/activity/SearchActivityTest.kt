@@ -12,7 +12,6 @@ import com.jalvivan.module_home.fragment.HomeFragment
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
 import com.wellemex.libdatarepository.bean.ResExtBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,7 +48,6 @@ class SearchActivityTest : AppTest() {
             assertEquals(2, it.getIntExtra("position", -1))
             assertEquals("858", it.getStringExtra("type"))
         }
-        b.page.setRefreshFooter(RefreshFooterWrapper(View(a)))
         for (n in listOf(10, 13, 13)) {
             rest(b.page)
             assertTrue(b.page.autoLoadMore())

@@ -11,8 +11,6 @@ import com.jalvivan.module_home.fragment.DanceTutorialFragment
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
-import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 import com.wellemex.libdatarepository.bean.ResExtBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,8 +37,6 @@ class VideoTypeActivityTest : AppTest() {
             assertEquals("864", it.getStringExtra("type"))
         }
         // the app registers no header or footer, so plain ones stand in for the pull
-        b.page.setRefreshFooter(RefreshFooterWrapper(View(a)))
-        b.page.setRefreshHeader(RefreshHeaderWrapper(View(a)))
         for (n in listOf(12, 12)) {
             pull(b.page) { autoLoadMore() }
             waitUntil("$n items") { rv.adapter!!.itemCount == n }

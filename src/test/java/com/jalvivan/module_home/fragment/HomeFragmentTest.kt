@@ -20,7 +20,6 @@ import com.jalvivan.module_home.activity.VideoTypeActivity
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
 import com.wellemex.libdatarepository.repository.DataRepository
 import com.youth.banner.Banner
 import kotlinx.coroutines.CoroutineScope
@@ -125,7 +124,6 @@ class HomeFragmentTest : AppTest() {
 
     /** Pulls up once per count (the app registers no footer, so a plain one stands in) until an empty page ends paging. */
     private fun pages(page: PageRefreshLayout, rv: RecyclerView, vararg counts: Int) {
-        page.setRefreshFooter(RefreshFooterWrapper(View(page.context)))
         for (n in counts) {
             rest(page)
             assertTrue(page.autoLoadMore())
