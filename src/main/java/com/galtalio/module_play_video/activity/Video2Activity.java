@@ -88,7 +88,8 @@ public class Video2Activity extends BaseMVVMActivity<Video2Model, ActivityVideo2
             @Override
             public Observable<List<ResExtBean>> getNetObservable(Map<String, Object> stringObjectMap, int pageIndex) {
                 Map<String, Object> map = new HashMap<>();
-                // Paging parameters in stringObjectMap are passed to the view model unchanged.
+                map.put("type", type);
+                stringObjectMap.put("param", map);
                 return mViewModel.getResEx(stringObjectMap);
             }
         });
@@ -123,9 +124,9 @@ public class Video2Activity extends BaseMVVMActivity<Video2Model, ActivityVideo2
             @Override
             public void onClick(View v) {
                 ResExtBean data = list.get(position);
-                // A star value of 2 sends 1, and any other value sends 2, so each tap flips the
-                // collected state.
-                if (data.star == 2) {
+                // A star value of 1 (collected) sends 2, and any other value sends 1, so each tap
+                // flips the collected state.
+                if (data.star != 1) {
                     mViewModel.collectionRes(data.id, 1);
                 } else {
                     mViewModel.collectionRes(data.id, 2);

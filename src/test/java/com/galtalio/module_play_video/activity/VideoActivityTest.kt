@@ -2,6 +2,7 @@ package com.galtalio.module_play_video.activity
 
 import android.graphics.SurfaceTexture
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -46,13 +47,9 @@ class VideoActivityTest : AppTest() {
     private fun VideoActivity.title() = findViewById<TextView>(R.id.tv_title).text.toString()
     private fun VideoActivity.icon() = shadowOf(findViewById<ImageView>(R.id.collect).drawable).createdFromResId
 
-    /** The player's media, known to Robolectric's media player shadow. */
-    private fun media(vararg ids: String) = ids.forEach {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/video/$it.mp4"), ShadowMediaPlayer.MediaInfo(60000, 0))
-    }
-
-    /** Robolectric draws no TextureView: hand the player the surface the system would give it, then wait. */
+    /** Robolectric draws no TextureView: give the player the surface the system would, its media to the shadow. */
     private fun Jzvd.plays() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(jzDataSource.currentUrl.toString()), ShadowMediaPlayer.MediaInfo(60000, 0))
         textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 1, 1)
         waitUntil("playing") { (mediaInterface as JZMediaSystem).mediaPlayer.isPlaying }
     }
@@ -60,7 +57,6 @@ class VideoActivityTest : AppTest() {
     @Test
     fun playsTypeListRowTapCollectAndBack() {
         login()
-        media("3421001", "3421003")
         ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO").withInt("position", 2).withString("type", "3421").navigation()
         val v = launch(VideoActivity::class.java, nextStarted())
         waitUntil("list") { v.title() == "热门舞蹈推荐 第3课" }
@@ -69,7 +65,7 @@ class VideoActivityTest : AppTest() {
         assertEquals("http://127.0.0.1/video/3421003.mp4", player.jzDataSource.currentUrl)
         player.plays()
         // row tap plays that row
-        val list = (v.findViewById<View>(R.id.recyclerViewLayout) as android.view.ViewGroup).getChildAt(0) as RecyclerView
+        val list = v.findViewById<ViewGroup>(R.id.recyclerViewLayout).getChildAt(0) as RecyclerView
         assertEquals(10, list.adapter!!.itemCount)
         list.getChildAt(0).performClick()
         idle()
