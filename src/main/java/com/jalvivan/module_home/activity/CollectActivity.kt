@@ -131,7 +131,7 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
     }
 
     private fun operate() {
-        mIsOperate = !mIsOperate
+        mIsOperate = true
         binding.recyclerCollect.bindingAdapter.run {
             toggle()
         }

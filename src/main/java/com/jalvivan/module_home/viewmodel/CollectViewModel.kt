@@ -36,6 +36,7 @@ class CollectViewModel : BaseViewModel() {
             )
         }, {
             // Always posts 1, so observers learn only that the call succeeded.
+            mResourceId.clear()
             mSuccess.postValue(1)
         }, { }, true)
     }

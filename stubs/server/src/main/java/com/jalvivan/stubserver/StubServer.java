@@ -372,7 +372,7 @@ public class StubServer {
     }
 
     private JsonArray page(JsonObject in, List<JsonObject> r, Set<String> mine) {
-        String sort = s(in, "sort");
+        String sort = in.has("sort") ? s(in, "sort") : "add_time"; // newest first unless the caller sorts
         if (sort != null) {
             String f = Pattern.compile("_(.)").matcher(sort).replaceAll(x -> x.group(1).toUpperCase()); // add_time -> addTime
             Comparator<JsonObject> c = (x, y) -> cmp(x.get(f), y.get(f));
