@@ -88,4 +88,14 @@ class VideoActivityTest : AppTest() {
         v.findViewById<View>(R.id.iv_back).performClick()
         assertTrue(v.isFinishing)
     }
+
+    @Test
+    fun collectLoggedOutShowsTheServerMessage() {
+        ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO").withInt("position", 0).withString("type", "3421").navigation()
+        val v = launch(VideoActivity::class.java, nextStarted())
+        waitUntil("list") { v.title() == "热门舞蹈推荐 第1课" }
+        v.findViewById<View>(R.id.collect).performClick()
+        waitUntil("toast") { lastToast() == "登录信息失效，请重新登录" }
+        assertEquals(R.drawable.icon_sc, v.icon())
+    }
 }

@@ -41,14 +41,13 @@ class CollectActivityTest : AppTest() {
     }
 
     private fun openFromMe(vararg starred: String): RecyclerView {
-        login()
         starred.forEach { post("res/$it/1/") }
         val main = launch(MainActivity::class.java)
         EventBus.getDefault().post(MainTabEvent(2))
         idle()
         main.findViewById<View>(R.id.tv_collect).performClick()
         val rows = launch(CollectActivity::class.java, nextStarted()).findViewById<RecyclerView>(R.id.recycler_collect)
-        waitUntil("rows") { rows.childCount == starred.size }
+        if (starred.isNotEmpty()) waitUntil("rows") { rows.childCount == starred.size }
         return rows
     }
 
@@ -56,6 +55,7 @@ class CollectActivityTest : AppTest() {
 
     @Test
     fun editModeRemovesCheckedItemsOnTheServer() {
+        login()
         val rows = openFromMe("3421001", "3421002", "3421003")
         val c = rows.context as CollectActivity
         val edit = c.findViewById<TextView>(R.id.tv_edit)
@@ -89,6 +89,7 @@ class CollectActivityTest : AppTest() {
 
     @Test
     fun itemOpensThePlayerOnThatItem() {
+        login()
         val rows = openFromMe("3420002", "3421001")
         assertEquals(listOf("热门舞蹈推荐 第1课", "首页精选舞蹈教学 第2课"), texts(rows).filter { it.endsWith("课") })
         rows.getChildAt(1).performClick()
@@ -97,5 +98,12 @@ class CollectActivityTest : AppTest() {
         val v = launch(VideoActivity::class.java, i)
         waitUntil("player") { v.findViewById<Jzvd>(R.id.jzvdStd).jzDataSource?.currentUrl == "http://127.0.0.1/video/3420002.mp4" }
         assertEquals("首页精选舞蹈教学 第2课", v.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun loggedOutShowsTheServerMessage() {
+        val rows = openFromMe()
+        waitUntil("toast") { lastToast() == "登录信息失效，请重新登录" }
+        assertEquals(0, rows.childCount)
     }
 }
