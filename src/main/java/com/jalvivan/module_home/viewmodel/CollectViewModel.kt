@@ -35,8 +35,8 @@ class CollectViewModel : BaseViewModel() {
                 )
             )
         }, {
-            // Always posts 1, so observers learn only that the call succeeded.
             mResourceId.clear()
+            // Always posts 1, so observers learn only that the call succeeded.
             mSuccess.postValue(1)
         }, { }, true)
     }
