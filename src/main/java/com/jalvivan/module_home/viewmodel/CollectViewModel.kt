@@ -35,6 +35,7 @@ class CollectViewModel : BaseViewModel() {
                 )
             )
         }, {
+            mResourceId.clear()
             // Always posts 1, so observers learn only that the call succeeded.
             mSuccess.postValue(1)
         }, { }, true)
