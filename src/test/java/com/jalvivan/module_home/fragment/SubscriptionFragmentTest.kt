@@ -33,7 +33,7 @@ class SubscriptionFragmentTest : AppTest() {
         val main = launch(MainActivity::class.java)
         main.window.decorView.tap("订阅")
         val page = main.supportFragmentManager.fragments.first { it is SubscriptionFragment }.requireView()
-        waitUntil { page.findViewById<RecyclerView>(R.id.recycler_subscription).adapter!!.itemCount == 3 }
+        waitUntil { listOf(R.id.recycler_subscription, R.id.recycler_goods).all { page.findViewById<RecyclerView>(it).adapter!!.itemCount == 3 } }
         return page
     }
 
