@@ -68,12 +68,6 @@ public class SingleTypeBindingAdapter<T> extends RecyclerView.Adapter<SingleType
         binding.setVariable(BR_ITEM_DATA, item);
         binding.setVariable(BR_PRESENTER, itemPresenter);
         binding.setVariable(BR_ITEM_POSITION, position);
-        binding.getRoot().setOnClickListener(v -> {
-            int pos = holder.getAdapterPosition();
-            if (itemPresenter != null && pos != RecyclerView.NO_POSITION) {
-                itemPresenter.onItemClick(pos, list.get(pos));
-            }
-        });
         if (decorator != null) {
             decorator.decorator(binding, position, position, item);
         }

@@ -28,6 +28,7 @@ import java.util.List;
 public class BottomTabLayout extends LinearLayout {
     private List<TabModel> tabs = new ArrayList<>();
     private boolean bold;
+    private boolean animation;
     private boolean smoothScroll;
     private ViewPager2 viewPager;
     private int current;
@@ -51,6 +52,7 @@ public class BottomTabLayout extends LinearLayout {
 
     /** Tab switches are never animated here; the flag is accepted as given. */
     public void setAnimationEffect(boolean animation) {
+        this.animation = animation;
     }
 
     /**
@@ -121,7 +123,10 @@ public class BottomTabLayout extends LinearLayout {
             LinearLayout tab = (LinearLayout) getChildAt(i);
             boolean on = i == index;
             TabModel model = tabs.get(i);
-            ((ImageView) tab.getChildAt(0)).setImageDrawable(on ? model.getSelectedIcon() : model.getNormalIcon());
+            ImageView icon = (ImageView) tab.getChildAt(0);
+            icon.setImageDrawable(on ? model.getSelectedIcon() : model.getNormalIcon());
+            float scale = on && animation ? 1.15f : 1f;
+            icon.animate().scaleX(scale).scaleY(scale).setDuration(animation ? 150 : 0);
             TextView title = (TextView) tab.getChildAt(1);
             title.setTextColor(ContextCompat.getColor(getContext(), on ? R.color.colorAccent : R.color.colorText));
             title.setTypeface(null, on && bold ? Typeface.BOLD : Typeface.NORMAL);
