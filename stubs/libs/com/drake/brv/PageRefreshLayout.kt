@@ -29,9 +29,12 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         }
 
     init {
-        // A plain header and footer, so that a pull reaches onRefresh / onLoadMore.
+        // A plain header and footer, so that a pull reaches onRefresh / onLoadMore; the footer takes
+        // the no-more-data state, so a list's end stops load-more quietly.
         setRefreshHeader(RefreshHeaderWrapper(View(context)))
-        setRefreshFooter(RefreshFooterWrapper(View(context)))
+        setRefreshFooter(object : RefreshFooterWrapper(View(context)) {
+            override fun setNoMoreData(noMoreData: Boolean) = true
+        })
         setOnRefreshListener {
             index = 1
             refreshBlock?.invoke(this) ?: finishRefresh()

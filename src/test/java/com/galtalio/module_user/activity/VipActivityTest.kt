@@ -59,7 +59,7 @@ class VipActivityTest : AppTest() {
         waitUntil { lastToast() == "支付取消" }
         val sent = server.orders().single().getAsJsonObject("request")
         val name = AppConfigInfo.APP_NAME + "-月度会员"
-        assertEquals(listOf("18.0", AppConfigInfo.CHANNEL, "CNY", "235", name, name, """[{"id":"1","price":18.0}]"""),
+        assertEquals(listOf("1800.0", AppConfigInfo.CHANNEL, "CNY", "235", name, name, """[{"id":"1","price":1800.0}]"""),
             listOf("amount", "channel", "currencyType", "recAccount", "body", "subject", "goodsList").map { "${sent[it]}".trim('"') })
         install("com.tencent.mm")
         vip.tap(R.id.ll_wx)

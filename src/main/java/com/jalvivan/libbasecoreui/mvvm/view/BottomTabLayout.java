@@ -50,7 +50,7 @@ public class BottomTabLayout extends LinearLayout {
         setBackgroundColor(color);
     }
 
-    /** Tab switches are never animated here; the flag is accepted as given. */
+    /** When on, the selected tab's icon grows a little as it is selected. */
     public void setAnimationEffect(boolean animation) {
         this.animation = animation;
     }
@@ -102,7 +102,7 @@ public class BottomTabLayout extends LinearLayout {
             TextView title = new TextView(getContext());
             title.setText(tabs.get(i).getTitle());
             title.setTextSize(11);
-            tab.addView(title);
+            tab.addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             final int index = i;
             tab.setOnClickListener(v -> switchTab(index));
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
