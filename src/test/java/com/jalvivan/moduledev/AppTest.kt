@@ -9,7 +9,10 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.stubserver.StubServer
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -20,6 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 import java.time.Duration
 
 /** Base of the app's tests: a fresh server stand-in per test, the app started as MyApplication. */
@@ -84,4 +88,17 @@ abstract class AppTest {
     }
 
     fun payOn() = MmkvUtils.save("key_pay", true)
+
+    /** Pulls [page] up while the server is out of reach (a closed port): the failed load must end, not spin on. */
+    fun failedLoadMoreEnds(page: SmartRefreshLayout) {
+        waitUntil("idle list") { page.state == RefreshState.None }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        System.setProperty("app.base.url", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        try {
+            assertTrue(page.autoLoadMore())
+            waitUntil("failed load ends") { page.state == RefreshState.None }
+        } finally {
+            System.setProperty("app.base.url", "http://127.0.0.1:${server.port()}/")
+        }
+    }
 }

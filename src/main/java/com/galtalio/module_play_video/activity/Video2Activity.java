@@ -123,6 +123,10 @@ public class Video2Activity extends BaseMVVMActivity<Video2Model, ActivityVideo2
         mBinding.collect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Nothing to act on until the list holds the item at position.
+                if (list == null || list.size() <= position) {
+                    return;
+                }
                 ResExtBean data = list.get(position);
                 // A star value of 1 (collected) sends 2, and any other value sends 1, so each tap
                 // flips the collected state.
@@ -175,10 +179,10 @@ public class Video2Activity extends BaseMVVMActivity<Video2Model, ActivityVideo2
         super.onNewIntent(intent);
         // Later getIntent calls now see the new launch extras.
         setIntent(intent);
-        // Replays from the adapter's current rows at the kept position. With no rows, a toast is
-        // shown and the activity closes.
+        // Replays from the adapter's current rows at the kept position. With no row there, a toast
+        // is shown and the activity closes.
         list = adapter.getListData();
-        if (list != null && list.size() > 0) {
+        if (list != null && list.size() > position) {
             initVideoPlay(list.get(position));
             mBinding.jzvdStd.startVideo();
         }else {

@@ -229,9 +229,9 @@ public class VideoActivity extends BaseMVVMActivity<VideoModel, ActivityVideoBin
         super.onNewIntent(intent);
         setIntent(intent); // 注意这两个是不同的，intent = new Intent()； setIntent(intent) 是将新的intent设置给原来的过程
         // Extras are not injected again here, so position keeps its earlier value. It is applied
-        // to the adapter's current data; with no data a toast is shown and the screen closes.
+        // to the adapter's current data; with no item there a toast is shown and the screen closes.
         list = adapter.getListData();
-        if (list != null && list.size() > 0) {
+        if (list != null && list.size() > position) {
             initVideoPlay(list.get(position));
             mBinding.jzvdStd.startVideo();
         } else {

@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.style.StrikethroughSpan
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.drake.brv.utils.bindingAdapter
@@ -119,9 +120,7 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityNewVipBinding>() {
             addType<GoodsBean>(R.layout.item_new_goods)
             onBind {
                 // Only the first item carries the special-offer badge.
-                if (modelPosition == 0) {
-                    findView<ImageView>(R.id.iv_special_offer).visibility = View.VISIBLE
-                }
+                findView<ImageView>(R.id.iv_special_offer).visibility = if (modelPosition == 0) View.VISIBLE else View.GONE
                 val goodsBean = _data as? GoodsBean
                 if (goodsBean != null) {
                     val origin = (goodsBean.originalPrice / 100).toString() // 原价文本
@@ -132,6 +131,7 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityNewVipBinding>() {
                         origin.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
+                    findView<TextView>(R.id.tv_original_price).text = spannableString
                 }
             }
             onClick(R.id.root) {

@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * 描述　: ViewModel基类
@@ -200,6 +201,16 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
                     }
 
                 })
+    }
+
+    /**
+     * Stops both timers and this scope's coroutines once the ViewModel is cleared.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        cancelDownTime()
+        cancelTime()
+        cancel()
     }
 
     /**

@@ -100,9 +100,9 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
                 } else {
                     mViewModel.mResourceId.remove(item.id)
                 }
+                // When every item is checked, the select-all control is checked; it stays enabled,
+                // so its next tap clears them.
                 binding.ivSelect.isChecked = allChecked
-                // When every item is checked, the select-all control is checked and disabled.
-                binding.ivSelect.isEnabled = !allChecked
             }
             onClick(R.id.iv_select) {
                 val b = !getModel<ResExtBean>().checked

@@ -27,7 +27,9 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class MetronomeActivity : BaseCommonActivity<ActivityMetronomeBinding>(), Runnable {
 
+    @Volatile
     private var exit = false
+    @Volatile
     private var isPlay = false
     private var silenceIndex = 0
     private var bpm = 84
@@ -109,8 +111,11 @@ class MetronomeActivity : BaseCommonActivity<ActivityMetronomeBinding>(), Runnab
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The position maps to beats per bar, e.g. "3/4" at position 2 gives 3. Selecting
                 // restarts the bar at beat 1.
-                maxBeat = position + 1
-                nowBeat = 1
+                // Under the worker's lock, so the reset is neither lost nor mixed with its step.
+                synchronized(this@MetronomeActivity) {
+                    maxBeat = position + 1
+                    nowBeat = 1
+                }
                 beatView.clear()
                 // llDot is expected to hold 8 dot views. Dots past maxBeat are hidden, and the
                 // rest are reset before the first one is marked.
@@ -288,27 +293,31 @@ class MetronomeActivity : BaseCommonActivity<ActivityMetronomeBinding>(), Runnab
 
     /**
      * Worker loop, run once from initView. It polls every 100 ms while paused and ends only when
-     * exit is set in onDestroy.
+     * exit is set in onDestroy, then releases the pool.
      */
     override fun run() {
         while (!exit) {
             if (isPlay) {
-                // Views may only be changed on the main thread, so the dot update is posted there
-                // while the sound plays on this worker thread.
-                mainHandler.post {
-                    upPulseView(nowBeat)
-                }
-                // The first beat of each bar uses the start sound and every other beat uses the
-                // beat sound, both looked up by index in soundArray.
-                if (nowBeat == 1) {
-                    mPool.play(soundArray[startSoundIndex], 1.0f, 1.0f, 0, 0, 1.0f)
-                } else {
-                    mPool.play(soundArray[beatSoundIndex], 1.0f, 1.0f, 0, 0, 1.0f)
-                }
-                // Wraps back to the downbeat after the last beat of the bar, e.g. with maxBeat 3
-                // the sequence is 1, 2, 3, 1.
-                if (++nowBeat > maxBeat) {
-                    nowBeat = 1
+                // A time signature change on the main thread waits for this whole step.
+                synchronized(this) {
+                    // Views may only be changed on the main thread, so the dot update is posted
+                    // there, with the beat being sounded, while the sound plays on this worker thread.
+                    val beat = nowBeat
+                    mainHandler.post {
+                        upPulseView(beat)
+                    }
+                    // The first beat of each bar uses the start sound and every other beat uses the
+                    // beat sound, both looked up by index in soundArray.
+                    if (nowBeat == 1) {
+                        mPool.play(soundArray[startSoundIndex], 1.0f, 1.0f, 0, 0, 1.0f)
+                    } else {
+                        mPool.play(soundArray[beatSoundIndex], 1.0f, 1.0f, 0, 0, 1.0f)
+                    }
+                    // Wraps back to the downbeat after the last beat of the bar, e.g. with maxBeat 3
+                    // the sequence is 1, 2, 3, 1.
+                    if (++nowBeat > maxBeat) {
+                        nowBeat = 1
+                    }
                 }
                 // Sleeps one beat interval of 60 / bpm seconds, e.g. 84 bpm gives 714 ms, 20 bpm
                 // 3000 ms and 250 bpm 240 ms. A bpm change takes effect from the next beat.
@@ -319,6 +328,8 @@ class MetronomeActivity : BaseCommonActivity<ActivityMetronomeBinding>(), Runnab
                 Thread.sleep(100)
             }
         }
+        // Released here, once the loop has ended, so no beat plays on a released pool.
+        mPool.release()
     }
 
     /**
@@ -341,11 +352,10 @@ class MetronomeActivity : BaseCommonActivity<ActivityMetronomeBinding>(), Runnab
     }
 
     override fun onDestroy() {
-        // Stopping playback and setting exit lets the worker loop end after its current sleep. The
-        // pool is then released.
+        // Stopping playback and setting exit lets the worker loop end after its current sleep; the
+        // worker then releases the pool.
         isPlay = false
         exit = true
-        mPool.release()
         super.onDestroy()
     }
 }

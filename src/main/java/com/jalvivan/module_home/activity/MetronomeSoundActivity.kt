@@ -85,8 +85,9 @@ class MetronomeSoundActivity : BaseCommonActivity<ActivityMetronomeSoundBinding>
 
         mBinding.llItem1.setOnClickListener {
             nowSel = 0
-            // Rows are highlighted in onBind, so the highlight moves only when the list next
-            // rebinds.
+            // Rows are highlighted in onBind, so the list rebinds to move the highlight to this
+            // slot's row.
+            mBinding.list.adapter?.notifyDataSetChanged()
             mBinding.list.scrollToPosition(startSoundIndex)
             mBinding.tvBeta1.setTextColor(ContextCompat.getColor(this, R.color.colorAccent))
             mBinding.tvBeta2.setTextColor(ContextCompat.getColor(this, R.color.colorText2))
@@ -98,6 +99,7 @@ class MetronomeSoundActivity : BaseCommonActivity<ActivityMetronomeSoundBinding>
 
         mBinding.llItem2.setOnClickListener {
             nowSel = 1
+            mBinding.list.adapter?.notifyDataSetChanged()
             mBinding.list.scrollToPosition(contentSoundIndex)
             mBinding.tvBeta1.setTextColor(ContextCompat.getColor(this, R.color.colorText2))
             mBinding.tvBeta2.setTextColor(ContextCompat.getColor(this, R.color.colorAccent))

@@ -97,7 +97,9 @@ class DanceTutorialFragment : BaseFragment<DanceTutorialViewModel, FragmentDance
                 it?.isNotEmpty() == true
             }
         },{
-
+            // A failed page ends the pull; the request has already shown the error.
+            binding.page.finishRefresh(false)
+            binding.page.finishLoadMore(false)
         })
     }
 }

@@ -146,7 +146,8 @@ class DiscoveryFragment : BaseFragment<DiscoveryViewModel, FragmentDiscoveryBind
                 binding.page.addData(it) {it !=null && it.isNotEmpty() }
                 binding.page.finishLoadMore(500)
             },
-            error = {}
+            // A failed page ends the load-more; the request has already shown the error.
+            error = { binding.page.finishLoadMore(false) }
         )
     }
 

@@ -79,8 +79,8 @@ class HomeSubFragment : BaseFragment<HomeSubViewModel, FragmentHomeSubBinding>()
             // Load-more is finished after a 500 ms delay.
             binding.page.finishLoadMore(500)
         }, {
-
-
+            // A failed page ends the load-more; the request has already shown the error.
+            binding.page.finishLoadMore(false)
         })
 
     }
@@ -134,6 +134,8 @@ class HomeSubFragment : BaseFragment<HomeSubViewModel, FragmentHomeSubBinding>()
                         layoutParams.height = bean.note.toInt()
                         this.layoutParams = layoutParams
 
+                        // A recycled banner already observes the fragment; only a new one is added.
+                        val observed = this.adapter != null
                         val list = ArrayList<Int?>()
                         list.add(bean.banner1)
                         list.add(bean.banner2)
@@ -153,7 +155,7 @@ class HomeSubFragment : BaseFragment<HomeSubViewModel, FragmentHomeSubBinding>()
                                     .into(holder.imageView)
                             }
 
-                        }).addBannerLifecycleObserver(this@HomeSubFragment)
+                        }).apply { if (!observed) addBannerLifecycleObserver(this@HomeSubFragment) }
                             .setIndicator(CircleIndicator(this@onBind.context))
                         // 添加轮播点击事件
                         setOnBannerListener { data, position ->

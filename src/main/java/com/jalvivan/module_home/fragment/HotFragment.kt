@@ -98,7 +98,8 @@ class HotFragment : BaseFragment<HotViewModel, FragmentHotBinding>() {
                 binding.page.finishLoadMore(500)
             },
             {
-
+                // A failed page ends the load-more; the request has already shown the error.
+                binding.page.finishLoadMore(false)
             }
         )
     }

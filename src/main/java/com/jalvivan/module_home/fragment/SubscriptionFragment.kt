@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.style.StrikethroughSpan
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -101,9 +102,7 @@ class SubscriptionFragment : BaseFragment<SubscriptionViewModel, FragmentSubscri
         binding.recyclerGoods.grid(3).setup {
             addType<GoodsBean>(R.layout.item_new_goods)
             onBind {
-                if (modelPosition == 0) {
-                    findView<ImageView>(R.id.iv_special_offer).visibility = View.VISIBLE
-                }
+                findView<ImageView>(R.id.iv_special_offer).visibility = if (modelPosition == 0) View.VISIBLE else View.GONE
                 val item = _data as? GoodsBean
                 if (item != null) {
                     val originalPrice = item.originalPrice / 100
@@ -118,6 +117,7 @@ class SubscriptionFragment : BaseFragment<SubscriptionViewModel, FragmentSubscri
                         originalPrice.toString().length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
+                    findView<TextView>(R.id.tv_original_price).text = ss
                 }
             }
             onClick(R.id.root) {

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import cn.jzvd.JZMediaSystem
 import cn.jzvd.Jzvd
 import com.galtalio.module_play_video.R
@@ -75,6 +76,17 @@ class Video2ActivityTest : AppTest() {
         waitUntil("removed") { v.icon() == R.drawable.icon_sc }
         assertTrue(!starList().contains("856003"))
         v.findViewById<View>(R.id.iv_back).performClick()
+        assertTrue(v.isFinishing)
+    }
+
+    @Test
+    fun positionPastTheListLeavesCollectIdleAndNewIntentCloses() {
+        val v = launch(Video2Activity::class.java, Intent(app, Video2Activity::class.java).putExtra("type", "856").putExtra("position", 12))
+        val list = v.findViewById<ViewGroup>(R.id.recyclerViewLayout).getChildAt(0) as RecyclerView
+        waitUntil("list") { list.adapter!!.itemCount == 10 }
+        v.findViewById<View>(R.id.collect).performClick()
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(v, Intent())
+        assertEquals("播放失败!", lastToast())
         assertTrue(v.isFinishing)
     }
 }

@@ -1,5 +1,6 @@
 package com.galtalio.module_play_video.activity
 
+import android.content.Intent
 import android.graphics.SurfaceTexture
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import cn.jzvd.JZMediaSystem
 import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.launcher.ARouter
@@ -97,5 +99,16 @@ class VideoActivityTest : AppTest() {
         v.findViewById<View>(R.id.collect).performClick()
         waitUntil("toast") { lastToast() == "登录信息失效，请重新登录" }
         assertEquals(R.drawable.icon_sc, v.icon())
+    }
+
+    @Test
+    fun newIntentWithPositionPastTheListClosesWithAToast() {
+        ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO").withInt("position", 12).withString("type", "3421").navigation()
+        val v = launch(VideoActivity::class.java, nextStarted())
+        val list = v.findViewById<ViewGroup>(R.id.recyclerViewLayout).getChildAt(0) as RecyclerView
+        waitUntil("list") { list.adapter!!.itemCount == 10 }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(v, Intent())
+        assertEquals("播放失败!", lastToast())
+        assertTrue(v.isFinishing)
     }
 }

@@ -26,7 +26,7 @@ internal fun AppTest.accountLogin(account: String, pwd: String): LoginActivity {
 /** J17: account login, its checks and its links. */
 class LoginActivityTest : AppTest() {
     @Test
-    fun accountLoginStoresUserAndPassword() {
+    fun accountLoginStoresUserButNotPassword() {
         val me = meTab().findViewById<TextView>(com.jalvivan.module_home.R.id.tv_user)
         val a = launch(LoginActivity::class.java)
         val b = a.bind<ActivityLoginBinding>()
@@ -45,7 +45,7 @@ class LoginActivityTest : AppTest() {
         b.btLogin.performClick()
         waitUntil("login") { a.isFinishing }
         assertTrue(UserInfoUtils.getInstance().isLogin)
-        assertEquals("123456", MmkvUtils.get("user_pwd", ""))
+        assertEquals("", MmkvUtils.get("user_pwd", ""))
         idle()
         assertEquals("演示用户", me.text.toString())
     }

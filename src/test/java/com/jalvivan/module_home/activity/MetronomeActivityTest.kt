@@ -40,6 +40,16 @@ class MetronomeActivityTest : AppTest() {
         val m = c.get()
         assertEquals("节拍器", m.findViewById<TextView>(R.id.tv_title).text)
         assertEquals("84", m.bpm())
+        // the dots show the beat being sounded: after the first beat (84 bpm) the second dot is still unmarked
+        val dots = m.findViewById<ViewGroup>(R.id.ll_dot)
+        val pool = m.pool()
+        m.tap(R.id.rl_play)
+        waitUntil("first beat") { pool.wasResourcePlayed(R.raw.s67) }
+        idle()
+        assertEquals(R.drawable.shape_oval_jpq_nor, shadowOf(dots.getChildAt(1).background).createdFromResId)
+        m.tap(R.id.rl_play)
+        Thread.sleep(800)
+        pool.clearPlayed()
         m.tap(R.id.iv_reduce)
         assertEquals("83", m.bpm())
         m.tap(R.id.iv_reduce, 100)
@@ -48,10 +58,8 @@ class MetronomeActivityTest : AppTest() {
         assertEquals("250", m.bpm())
         m.findViewById<Spinner>(R.id.spinner).setSelection(1) // 2/4
         idle()
-        val dots = m.findViewById<ViewGroup>(R.id.ll_dot)
         assertEquals(2, (0 until 8).count { dots.getChildAt(it).visibility == View.VISIBLE })
         assertEquals(R.drawable.shape_oval_jpq_sel, shadowOf(dots.getChildAt(0).background).createdFromResId)
-        val pool = m.pool()
         m.tap(R.id.rl_play)
         assertEquals(R.mipmap.ic_pause_jpq, m.icon())
         Thread.sleep(1100) // 250 bpm: a beat every 240 ms, start and beat sounds taking turns in 2/4

@@ -37,6 +37,7 @@ class VideoTypeActivityTest : AppTest() {
             assertEquals("864", it.getStringExtra("type"))
         }
         // the app registers no header or footer, so plain ones stand in for the pull
+        failedLoadMoreEnds(b.page)
         for (n in listOf(12, 12)) {
             pull(b.page) { autoLoadMore() }
             waitUntil("$n items") { rv.adapter!!.itemCount == n }

@@ -48,6 +48,7 @@ class DiscoveryFragmentTest : AppTest() {
             assertEquals("856", it.getStringExtra("type"))
             assertFalse(it.getBooleanExtra("isVideo", false))
         }
+        failedLoadMoreEnds(disc.binding.page)
         pages(disc.binding.page, rv, 12, 15, 15)
     }
 

@@ -92,6 +92,7 @@ class HomeFragmentTest : AppTest() {
             assertEquals(2, it.getIntExtra("position", -1))
             assertEquals("3420", it.getStringExtra("type"))
         }
+        failedLoadMoreEnds(sub.binding.page)
         pages(sub.binding.page, rv, 20, 25, 25)
     }
 
@@ -114,6 +115,7 @@ class HomeFragmentTest : AppTest() {
             assertEquals(1, it.getIntExtra("position", -1))
             assertEquals("3421", it.getStringExtra("type"))
         }
+        failedLoadMoreEnds(hot.binding.page)
         pages(hot.binding.page, rv, 20, 24, 24)
     }
 

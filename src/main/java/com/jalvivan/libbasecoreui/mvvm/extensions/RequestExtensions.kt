@@ -81,7 +81,7 @@ fun <T> BaseViewModel.request(
 
 
 /**
- * Runs the given operations one after another and passes all results to [success] once the flow completes.
+ * Runs the given operations one after another and passes all results to [success] once every one has succeeded.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun <T> BaseViewModel.requestTandem(
@@ -107,10 +107,10 @@ fun <T> BaseViewModel.requestTandem(
             .map { it(this@launch) }
             .onEach {
                 delay(delayTime)
-            }.onCompletion {
-                // This runs on failure too, with the results gathered so far (for example, 2 of
-                // 3), and before error is called.
-                success(resultList)
+            }.onCompletion { cause ->
+                // A failure or cancellation leaves success uncalled, so a partial list is never
+                // reported; error follows for a failure.
+                if (cause == null) success(resultList)
                 if (isShowLoadingDialog) {
                     mUiChange.dismissDialog.call()
                 }
