@@ -318,7 +318,7 @@ public class StubServer {
 
     private JsonElement deleteAccount(Account a, JsonObject q) {
         String phone = phone(q);
-        if (!phone.equals(a.phone)) throw new Fail(400, "手机号与当前账号不符");
+        if (!phone.equals(a.phone) || !a.id.equals(s(q, "userId"))) throw new Fail(400, "手机号与当前账号不符");
         checkCode(phone, q);
         accounts.remove(a.id);
         tokens.values().removeIf(a.id::equals);
