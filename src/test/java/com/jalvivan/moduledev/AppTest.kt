@@ -6,12 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.stubserver.StubServer
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -89,16 +91,33 @@ abstract class AppTest {
 
     fun payOn() = MmkvUtils.save("key_pay", true)
 
-    /** Pulls [page] up while the server is out of reach (a closed port): the failed load must end, not spin on. */
-    fun failedLoadMoreEnds(page: SmartRefreshLayout) {
+    /** Waits out a list's delayed finishLoadMore(500) before the next pull. */
+    fun rest(page: SmartRefreshLayout) {
         waitUntil("idle list") { page.state == RefreshState.None }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    /** Pulls up once per count (the app registers no footer, so a plain one stands in) until an empty page ends paging. */
+    fun pages(page: SmartRefreshLayout, rv: RecyclerView, vararg counts: Int) {
+        for (n in counts) {
+            rest(page)
+            assertTrue(page.autoLoadMore())
+            waitUntil("$n items") { rv.adapter!!.itemCount == n }
+        }
+        rest(page)
+        assertFalse(page.autoLoadMore())
+    }
+
+    /** Pulls [page] up while the server is out of reach (a closed port): the failed load must end, not spin on. */
+    fun failedLoadMoreEnds(page: SmartRefreshLayout) {
+        rest(page)
+        val url = System.getProperty("app.base.url")
         System.setProperty("app.base.url", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
         try {
             assertTrue(page.autoLoadMore())
             waitUntil("failed load ends") { page.state == RefreshState.None }
         } finally {
-            System.setProperty("app.base.url", "http://127.0.0.1:${server.port()}/")
+            System.setProperty("app.base.url", url)
         }
     }
 }

@@ -4,14 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
-import com.drake.brv.PageRefreshLayout
 import com.galtalio.module_play_video.activity.VideoActivity
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
 import com.jalvivan.module_home.R
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,12 +56,6 @@ class MoreActivityTest : AppTest() {
             assertEquals("舞者必看文章 第1课", it.getStringExtra("WebTitle"))
             assertEquals("1", it.getStringExtra("WebShowType"))
         }
-    }
-
-    /** Waits out the list's delayed finishLoadMore(500) before the next pull. */
-    private fun rest(page: PageRefreshLayout) {
-        waitUntil("idle list") { page.state == RefreshState.None }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
     /** Taps once PublicFunction.checkCanNext's 500 ms double-tap guard has passed. */

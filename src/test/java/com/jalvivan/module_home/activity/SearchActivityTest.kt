@@ -4,14 +4,12 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import com.drake.brv.BindingAdapter
-import com.drake.brv.PageRefreshLayout
 import com.galtalio.module_play_video.activity.VideoActivity
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.module_home.R
 import com.jalvivan.module_home.fragment.HomeFragment
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.wellemex.libdatarepository.bean.ResExtBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,12 +62,6 @@ class SearchActivityTest : AppTest() {
     }
 
     private fun pause(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Waits out the list's delayed finishLoadMore(500) before the next pull. */
-    private fun rest(page: PageRefreshLayout) {
-        waitUntil("idle list") { page.state == RefreshState.None }
-        pause(600)
-    }
 
     /** Taps once PublicFunction.checkCanNext's 500 ms double-tap guard has passed. */
     private fun tap(v: View) {

@@ -1,7 +1,6 @@
 package com.jalvivan.module_home.activity
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
@@ -10,14 +9,11 @@ import com.jalvivan.module_home.R
 import com.jalvivan.module_home.fragment.DanceTutorialFragment
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.wellemex.libdatarepository.bean.ResExtBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J9: ten category tabs opening at Position; each page lists its type with refresh and load-more. */
 class VideoTypeActivityTest : AppTest() {
@@ -69,10 +65,5 @@ class VideoTypeActivityTest : AppTest() {
     private fun pull(page: PageRefreshLayout, how: PageRefreshLayout.() -> Boolean) {
         rest(page)
         assertTrue(page.how())
-    }
-
-    private fun rest(page: PageRefreshLayout) {
-        waitUntil("idle list") { page.state == RefreshState.None }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 }

@@ -5,16 +5,13 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
-import com.drake.brv.PageRefreshLayout
 import com.galtalio.module_play_video.activity.VideoActivity
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.module_home.R
 import com.jalvivan.module_home.activity.MoreActivity
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.wellemex.libdatarepository.bean.ResExtBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,23 +53,6 @@ class DiscoveryFragmentTest : AppTest() {
         assertEquals(VideoActivity::class.java.name, it.component!!.className)
         assertEquals(position, it.getIntExtra("position", -1))
         assertEquals("856", it.getStringExtra("type"))
-    }
-
-    /** Pulls up once per count (the app registers no footer, so a plain one stands in) until an empty page ends paging. */
-    private fun pages(page: PageRefreshLayout, rv: RecyclerView, vararg counts: Int) {
-        for (n in counts) {
-            rest(page)
-            assertTrue(page.autoLoadMore())
-            waitUntil("$n items") { rv.adapter!!.itemCount == n }
-        }
-        rest(page)
-        assertFalse(page.autoLoadMore())
-    }
-
-    /** Waits out the list's delayed finishLoadMore(500) before the next pull. */
-    private fun rest(page: PageRefreshLayout) {
-        waitUntil("idle list") { page.state == RefreshState.None }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
     /** Taps once PublicFunction.checkCanNext's 500 ms double-tap guard has passed. */

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.PageRefreshLayout
 import com.galtalio.module_play_video.activity.VideoActivity
 import com.galtalio.module_user.activity.NewVipActivity
 import com.galtalio.module_user.activity.PhoneLoginActivity
@@ -19,14 +18,12 @@ import com.jalvivan.module_home.activity.SearchActivity
 import com.jalvivan.module_home.activity.VideoTypeActivity
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.wellemex.libdatarepository.repository.DataRepository
 import com.youth.banner.Banner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -122,23 +119,6 @@ class HomeFragmentTest : AppTest() {
     private fun lastStarted(): String? {
         var last: String? = null
         while (true) last = (nextStarted() ?: return last).component?.className
-    }
-
-    /** Pulls up once per count (the app registers no footer, so a plain one stands in) until an empty page ends paging. */
-    private fun pages(page: PageRefreshLayout, rv: RecyclerView, vararg counts: Int) {
-        for (n in counts) {
-            rest(page)
-            assertTrue(page.autoLoadMore())
-            waitUntil("$n items") { rv.adapter!!.itemCount == n }
-        }
-        rest(page)
-        assertFalse(page.autoLoadMore())
-    }
-
-    /** Waits out the list's delayed finishLoadMore(500) before the next pull. */
-    private fun rest(page: PageRefreshLayout) {
-        waitUntil("idle list") { page.state == RefreshState.None }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
     /** Taps once PublicFunction.checkCanNext's 500 ms double-tap guard has passed. */
