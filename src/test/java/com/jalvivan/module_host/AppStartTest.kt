@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
 
-/** J1: the app starts on MainActivity with its bottom tabs; also the README's start command (text + screenshot). */
+/** The app starts on MainActivity with its bottom tabs; also the README's start command (text + screenshot). */
 class AppStartTest : AppTest() {
     @Test
     fun startsOnHomeWithThreeTabsAndSwitches() {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.util.DataSource
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J11: the second player screen, started with type and position. */
+/** The second player screen, started with type and position. */
 class Video2ActivityTest : AppTest() {
     private fun login() {
         val a = launch(LoginActivity::class.java)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.util.DataSource
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J10: the player screen reached through the video route. */
+/** The player screen reached through the video route. */
 class VideoActivityTest : AppTest() {
     private fun login() {
         val a = launch(LoginActivity::class.java)

@@ -11,7 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J22: binding a phone to a guest; and (issue 6) a token the server does not know logs the app out. */
+/** Binding a phone to a guest; and a token the server does not know logs the app out. */
 class BindPhoneActivityTest : AppTest() {
     private fun guestOnMeTab(): TextView {
         serverLogin(mapOf("type" to "2", "unionInfo" to AppConfigInfo.UNIQUE_ID))

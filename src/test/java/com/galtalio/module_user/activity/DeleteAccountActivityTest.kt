@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 
-/** J21: closing an account by SMS code deletes it on the server and leaves a guest token. */
+/** Closing an account by SMS code deletes it on the server and leaves a guest token. */
 class DeleteAccountActivityTest : AppTest() {
     class Events {
         val codes = ArrayList<Int>()

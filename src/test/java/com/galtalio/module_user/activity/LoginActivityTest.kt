@@ -23,7 +23,7 @@ internal fun AppTest.accountLogin(account: String, pwd: String): LoginActivity {
     return a
 }
 
-/** J17: account login, its checks and its links. */
+/** Account login, its checks and its links. */
 class LoginActivityTest : AppTest() {
     @Test
     fun accountLoginStoresUserButNotPassword() {

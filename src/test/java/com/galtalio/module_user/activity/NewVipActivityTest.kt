@@ -19,7 +19,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J23: NewVipActivity through the home VIP button: goods, channel, notes, unpaid pay, PAY_SUCCESS refresh. */
+/** NewVipActivity through the home VIP button: goods, channel, notes, unpaid pay, PAY_SUCCESS refresh. */
 class NewVipActivityTest : AppTest() {
     private val events = ArrayList<Int>()
 

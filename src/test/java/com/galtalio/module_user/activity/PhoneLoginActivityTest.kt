@@ -53,7 +53,7 @@ internal fun AppTest.meTab(): MainActivity {
     return main
 }
 
-/** J16 and issue 6: a phone login round trip, with the checks on the way. */
+/** A phone login round trip, with the checks on the way. */
 class PhoneLoginActivityTest : AppTest() {
     @Test
     fun phoneLoginStoresUserAndRedrawsMeTab() {

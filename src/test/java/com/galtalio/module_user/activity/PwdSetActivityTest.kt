@@ -5,7 +5,7 @@ import com.jalvivan.moduledev.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J18: a password reset by SMS code; the old password is then refused and the new one logs in. */
+/** A password reset by SMS code; the old password is then refused and the new one logs in. */
 class PwdSetActivityTest : AppTest() {
     @Test
     fun resetPasswordThenLogsInWithIt() {

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J19: register on the server; REGISTER_SUCCESS closes LoginActivity; the new account logs in. */
+/** Register on the server; REGISTER_SUCCESS closes LoginActivity; the new account logs in. */
 class RegisterActivityTest : AppTest() {
     @Test
     fun registerClosesLoginAndTheNewAccountLogsIn() {

@@ -19,7 +19,7 @@ internal fun serverLogin(param: Map<String, Any>) {
     UserInfoUtils.getInstance().userInfo = runBlocking { repo.getUserInfo() }
 }
 
-/** J20: the user page: header, saved switch, logout back to a guest, and the delete account dialog. */
+/** The user page: header, saved switch, logout back to a guest, and the delete account dialog. */
 class UserInfoActivityTest : AppTest() {
     private fun confirmDelete(a: UserInfoActivity) {
         a.bind<ActivityUserInfoBinding>().tvDeleteAccount.performClick()

@@ -22,7 +22,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J24: VipActivity: bound user, goods grid, channel checks, the order it creates and hands on, buy protocol. */
+/** VipActivity: bound user, goods grid, channel checks, the order it creates and hands on, buy protocol. */
 class VipActivityTest : AppTest() {
     private fun open(): VipActivity {
         runBlocking { DataRepository().run { UserInfoUtils.getInstance().apply { token = getUserLogin(mutableMapOf("param" to mutableMapOf("type" to "2", "unionInfo" to "t10"))) }.saveUserInfoToLocal(getUserInfo()) } }

@@ -22,7 +22,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J25: the info pages, opened from the Me tab's rows and from a MoreActivity article. */
+/** The info pages, opened from the Me tab's rows and from a MoreActivity article. */
 class InfoPagesTest : AppTest() {
     private fun meTab(): MainActivity {
         val main = launch(MainActivity::class.java)

@@ -21,7 +21,7 @@ import org.junit.Test
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J12: the user's collection, reached from the Me tab. */
+/** The user's collection, reached from the Me tab. */
 class CollectActivityTest : AppTest() {
     private fun login() {
         val a = launch(LoginActivity::class.java)

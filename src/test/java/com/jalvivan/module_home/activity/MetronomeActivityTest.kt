@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J13: the metronome, reached through the home list's banner. */
+/** The metronome, reached through the home list's banner. */
 class MetronomeActivityTest : AppTest() {
     private fun MetronomeActivity.pool() = shadowOf((MetronomeActivity::class.java.getDeclaredField("mPool\$delegate")
         .apply { isAccessible = true }.get(this) as Lazy<*>).value as SoundPool)

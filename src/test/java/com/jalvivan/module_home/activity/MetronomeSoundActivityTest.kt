@@ -15,7 +15,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J14: choosing the metronome's start and beat sounds. */
+/** Choosing the metronome's start and beat sounds. */
 class MetronomeSoundActivityTest : AppTest() {
     private var got = 0
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J8: a titled list of one type with load-more; items open the player (isVideo) or the web page. */
+/** A titled list of one type with load-more; items open the player (isVideo) or the web page. */
 class MoreActivityTest : AppTest() {
     /** Starts the app, then opens the list as HotFragment and DiscoveryFragment do. */
     private fun open(vararg extras: Pair<String, Any>) = launch(MainActivity::class.java).let { launch(MoreActivity::class.java, Intent(app, MoreActivity::class.java).apply {

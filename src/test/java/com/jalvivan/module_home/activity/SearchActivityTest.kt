@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J7: search by keyword, results with load-more, item to the player. */
+/** Search by keyword, results with load-more, item to the player. */
 class SearchActivityTest : AppTest() {
     @Test
     fun searchListsMatchesPagesAndOpensPlayer() {

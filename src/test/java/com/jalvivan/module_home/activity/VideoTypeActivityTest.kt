@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J9: ten category tabs opening at Position; each page lists its type with refresh and load-more. */
+/** Ten category tabs opening at Position; each page lists its type with refresh and load-more. */
 class VideoTypeActivityTest : AppTest() {
     @Test
     fun tabsOpenAtPositionAndPagesListTheirType() {

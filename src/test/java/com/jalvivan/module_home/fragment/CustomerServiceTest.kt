@@ -13,7 +13,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.shadows.ShadowLog
 
-/** J26: the Me tab's customer service row. */
+/** The Me tab's customer service row. */
 class CustomerServiceTest : AppTest() {
     private fun kefu() {
         val main = launch(MainActivity::class.java)

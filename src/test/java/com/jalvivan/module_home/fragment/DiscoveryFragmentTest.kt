@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J5: the discovery tab's cards, its list with load-more, and 更多. */
+/** The discovery tab's cards, its list with load-more, and 更多. */
 class DiscoveryFragmentTest : AppTest() {
     @Test
     fun cardsListAndMore() {

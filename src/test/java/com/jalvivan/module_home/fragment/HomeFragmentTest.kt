@@ -29,7 +29,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J2 home tabs, search and VIP button; J3 home list; J4 hot page. */
+/** Home tabs, search and VIP button; the home list; the hot page. */
 class HomeFragmentTest : AppTest() {
     @Test
     fun tabsSearchAndVipButton() {

@@ -23,7 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J15: the Me tab's header by login state and key_pay, its redraw events and where its rows lead. */
+/** The Me tab's header by login state and key_pay, its redraw events and where its rows lead. */
 class MeFragmentTest : AppTest() {
     private fun tap(v: View): String? {
         v.performClick()

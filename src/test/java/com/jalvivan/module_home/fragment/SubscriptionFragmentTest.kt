@@ -17,7 +17,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J6: the subscription tab (key_pay on): goods, channel, open -> login or pay (unpaid), buy notes, hot list. */
+/** The subscription tab (key_pay on): goods, channel, open -> login or pay (unpaid), buy notes, hot list. */
 class SubscriptionFragmentTest : AppTest() {
     private fun View.tap(text: String) {
         var v = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
