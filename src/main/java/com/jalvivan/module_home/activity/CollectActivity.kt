@@ -105,8 +105,8 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
                 binding.ivSelect.isChecked = allChecked
             }
             onClick(R.id.iv_select) {
-                val b = !getModel<ResExtBean>().checked
-                setChecked(modelPosition, b)
+                val checked = !getModel<ResExtBean>().checked
+                setChecked(modelPosition, checked)
             }
             onClick(R.id.roots) {
                 val model = getModel<ResExtBean>(modelPosition)

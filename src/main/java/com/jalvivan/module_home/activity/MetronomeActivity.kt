@@ -1,6 +1,7 @@
 package com.jalvivan.module_home.activity
 
 import android.content.Intent
+import android.media.AudioManager
 import android.media.SoundPool
 import android.os.Handler
 import android.os.Looper
@@ -31,7 +32,7 @@ class MetronomeActivity : BaseCommonActivity<ActivityMetronomeBinding>(), Runnab
     private var exit = false
     @Volatile
     private var isPlay = false
-    private var silenceIndex = 0
+    private var silenceSoundId = 0
     private var bpm = 84
     private var bpmMax = 250
     private var bpmMin = 20
@@ -41,8 +42,8 @@ class MetronomeActivity : BaseCommonActivity<ActivityMetronomeBinding>(), Runnab
     private val soundArray = ArrayList<Int>()
 
     private val mPool: SoundPool by lazy {
-        // Allows at most 10 simultaneous streams on stream type 3 (music).
-        SoundPool(10, 3, 5)
+        // Allows at most 10 simultaneous streams on the music stream.
+        SoundPool(10, AudioManager.STREAM_MUSIC, 5)
     }
 
     private var startSoundIndex = 67
@@ -95,12 +96,12 @@ class MetronomeActivity : BaseCommonActivity<ActivityMetronomeBinding>(), Runnab
     }
 
     private fun initSpinner() {
-        val ss = arrayOf("1/4", "2/4", "3/4", "4/4", "5/4", "6/4", "7/4", "8/4")
-        val adapter = object : ArrayAdapter<String>(this, R.layout.spinner_layout, ss) {
+        val timeSignatures = arrayOf("1/4", "2/4", "3/4", "4/4", "5/4", "6/4", "7/4", "8/4")
+        val adapter = object : ArrayAdapter<String>(this, R.layout.spinner_layout, timeSignatures) {
             override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
-                val view = SpinnerLayoutBinding.inflate(LayoutInflater.from(this@MetronomeActivity))
-                view.root.text = ss[position]
-                return view.root
+                val itemBinding = SpinnerLayoutBinding.inflate(LayoutInflater.from(this@MetronomeActivity))
+                itemBinding.root.text = timeSignatures[position]
+                return itemBinding.root
             }
         }
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -131,7 +132,7 @@ class MetronomeActivity : BaseCommonActivity<ActivityMetronomeBinding>(), Runnab
                         }
                     }
                 }
-                ((mBinding.llDot.getChildAt(0)).setBackgroundResource(R.drawable.shape_oval_jpq_sel))
+                mBinding.llDot.getChildAt(0).setBackgroundResource(R.drawable.shape_oval_jpq_sel)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -160,7 +161,7 @@ class MetronomeActivity : BaseCommonActivity<ActivityMetronomeBinding>(), Runnab
     }
 
     private fun initAudio() {
-        silenceIndex = mPool.load(this, R.raw.nosound, 1)
+        silenceSoundId = mPool.load(this, R.raw.nosound, 1)
         // The list order must match s0..s116, so index n in soundArray plays R.raw.sN. Stored
         // sound indices must stay within 0..116.
         soundArray.add(mPool.load(this, R.raw.s0, 1))

@@ -46,7 +46,7 @@ class MetronomeSoundActivity : BaseCommonActivity<ActivityMetronomeSoundBinding>
      */
     var nowSel = 0
 
-    private var silenceIndex = 0
+    private var silenceSoundId = 0
 
     /**
      * Holds SoundPool sound IDs in load order, so position N is the ID of R.raw.sN. Every index
@@ -116,7 +116,7 @@ class MetronomeSoundActivity : BaseCommonActivity<ActivityMetronomeSoundBinding>
      * reordering these lines changes what every stored index plays.
      */
     private fun initAudio() {
-        silenceIndex = mPool.load(this, R.raw.nosound, 1)
+        silenceSoundId = mPool.load(this, R.raw.nosound, 1)
         soundArray.add(mPool.load(this, R.raw.s0, 1))
         soundArray.add(mPool.load(this, R.raw.s1, 1))
         soundArray.add(mPool.load(this, R.raw.s2, 1))
@@ -242,7 +242,6 @@ class MetronomeSoundActivity : BaseCommonActivity<ActivityMetronomeSoundBinding>
         mBinding.list.linear().setup {
             addType<Int> { R.layout.item_metronome_sound }
             onBind {
-                val index = getModel<Int>()
                 findView<TextView>(R.id.tv_title).text = "音效${modelPosition}"
                 // A row is highlighted only when it is the chosen index for whichever slot nowSel
                 // is currently editing.
@@ -265,7 +264,6 @@ class MetronomeSoundActivity : BaseCommonActivity<ActivityMetronomeSoundBinding>
                 }
             }
             onClick(R.id.roots) {
-                val index = getModel<Int>()
                 // The click writes to the slot picked by nowSel and updates that slot's label. The
                 // other slot keeps its value.
                 if (nowSel == 0) {

@@ -120,12 +120,12 @@ class MoreActivity : BaseActivity<MoreViewModel, ActivityMoreBinding>() {
                     for (pair in pairs) {
                         // A null value matches none of the types and lands in else, so a null id
                         // stops the loop before WebTitle and WebShowType are copied.
-                        when (val second = pair.second) {
-                            is String -> webIntent.putExtra(pair.first, second)
-                            is Int -> webIntent.putExtra(pair.first, second)
-                            is Boolean -> webIntent.putExtra(pair.first, second)
-                            is Float -> webIntent.putExtra(pair.first, second)
-                            is Long -> webIntent.putExtra(pair.first, second)
+                        when (val value = pair.second) {
+                            is String -> webIntent.putExtra(pair.first, value)
+                            is Int -> webIntent.putExtra(pair.first, value)
+                            is Boolean -> webIntent.putExtra(pair.first, value)
+                            is Float -> webIntent.putExtra(pair.first, value)
+                            is Long -> webIntent.putExtra(pair.first, value)
                             else -> {
                                 LogUtils.e("传入类型无效")
                                 break

@@ -103,12 +103,12 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
     private fun search() {
         // Trimming makes whitespace-only input count as empty.
-        val search = binding.etSearch.text.toString().trim()
-        if (search.empty()) {
+        val keyword = binding.etSearch.text.toString().trim()
+        if (keyword.empty()) {
             "搜索内容不可为空".toast()
             return
         }
-        mViewModel.search(search)
+        mViewModel.search(keyword)
     }
 
 }

@@ -139,7 +139,7 @@ public class ItemListDemoBindingImpl extends ItemListDemoBinding  {
             mDirtyFlags = 0;
         }
         com.wellemex.libdatarepository.bean.ResExtBean itemData = mItemData;
-        java.lang.String javaLangStringItemDataName = null;
+        java.lang.String itemDataName = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -148,11 +148,11 @@ public class ItemListDemoBindingImpl extends ItemListDemoBinding  {
                 // A null itemData leaves the name null, which clears the TextView.
                 if (itemData != null) {
                     // read itemData.name
-                    javaLangStringItemDataName = itemData.name;
+                    itemDataName = itemData.name;
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, javaLangStringItemDataName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemDataName);
         }
     }
     // dirty flag

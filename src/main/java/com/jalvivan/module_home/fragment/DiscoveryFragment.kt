@@ -109,7 +109,7 @@ class DiscoveryFragment : BaseFragment<DiscoveryViewModel, FragmentDiscoveryBind
                     findView<View>(R.id.tv_video_time).toGONE()
                 } else {
                     findView<View>(R.id.tv_video_time).toVISIBLE()
-                    (findView<View>(R.id.tv_video_time) as TextView).text =
+                    findView<TextView>(R.id.tv_video_time).text =
                         DateUtils.getTimeInSecond(currentData.time)
                 }
             }

@@ -65,9 +65,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     private fun initTab() {
         // Icons are added in list order, so tab index N lines up with page N.
         mViewModel.tabIcon.onEach { icon ->
-            val tabIcon = icon.toInt()
             val imageView = ImageView(context).apply {
-                setImageResource(tabIcon)
+                setImageResource(icon)
                 setPadding(12.dp, 0, 12.dp, 7.dp)
             }
             binding.tab.addView(imageView)

@@ -29,7 +29,6 @@ import com.jalvivan.module_home.R
 import com.jalvivan.module_home.activity.CollectActivity
 import com.jalvivan.module_home.databinding.FragmentMeBinding
 import com.jalvivan.module_home.viewmodel.MeViewModel
-import com.wellemex.libdatarepository.bean.UserInfoBean
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -156,7 +155,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(), View.OnClickL
         } else {
             // A type of "2" gets the guest label and default icon. The level text below still
             // applies to it.
-            if (("2" == userInfo.type)) {
+            if ("2" == userInfo.type) {
                 binding.tvUser.text = "游客账号"
                 binding.ivUser.setImageResource(R.mipmap.ic_me_user)
             } else {
