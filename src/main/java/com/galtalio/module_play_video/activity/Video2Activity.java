@@ -86,11 +86,11 @@ public class Video2Activity extends BaseMVVMActivity<Video2Model, ActivityVideo2
         adapter.setItemPresenter(this);
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<ResExtBean>>() {
             @Override
-            public Observable<List<ResExtBean>> getNetObservable(Map<String, Object> stringObjectMap, int pageIndex) {
+            public Observable<List<ResExtBean>> getNetObservable(Map<String, Object> params, int pageIndex) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("type", type);
-                stringObjectMap.put("param", map);
-                return mViewModel.getResEx(stringObjectMap);
+                params.put("param", map);
+                return mViewModel.getResEx(params);
             }
         });
         mBinding.recyclerViewLayout.setRecyclerViewReturnDataListener(new RecyclerViewReturnDataListener() {

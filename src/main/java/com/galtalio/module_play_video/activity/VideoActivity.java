@@ -106,7 +106,7 @@ public class VideoActivity extends BaseMVVMActivity<VideoModel, ActivityVideoBin
 
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<ResExtBean>>() {
             @Override
-            public Observable<List<ResExtBean>> getNetObservable(Map<String, Object> params, int isType) {
+            public Observable<List<ResExtBean>> getNetObservable(Map<String, Object> params, int pageIndex) {
                 // A fresh inner map is built on every call, so a key from the other branch never
                 // leaks in. Only resType or only type is sent, always wrapped under "param".
                 Map<String, Object> param = new HashMap<>();
@@ -125,12 +125,12 @@ public class VideoActivity extends BaseMVVMActivity<VideoModel, ActivityVideoBin
             @Override
             public void onReturnData(Object data) {
                 // Unchecked cast: the returned data is assumed to be a List of ResExtBean.
-                List<ResExtBean> data1 = (List<ResExtBean>) data;
-                list = data1;
+                List<ResExtBean> list = (List<ResExtBean>) data;
+                VideoActivity.this.list = list;
                 // A null, empty or too-short list plays nothing, and any video already set up
                 // keeps playing. Otherwise the item at position replaces it.
-                if (data1 != null && data1.size() > position) {
-                    initVideoPlay(data1.get(position));
+                if (list != null && list.size() > position) {
+                    initVideoPlay(list.get(position));
                     mBinding.jzvdStd.startVideo();
                 }
             }
@@ -241,12 +241,12 @@ public class VideoActivity extends BaseMVVMActivity<VideoModel, ActivityVideoBin
     }
 
     @Override
-    public void onItemClick(int pos, ResExtBean obj) {
+    public void onItemClick(int position, ResExtBean itemData) {
         // Stored before the refresh so that later list returns and new intents pick the clicked
         // entry.
-        position = pos;
+        this.position = position;
         adapter.refresh();
-        initVideoPlay(obj);
+        initVideoPlay(itemData);
         mBinding.jzvdStd.startVideo();
     }
 

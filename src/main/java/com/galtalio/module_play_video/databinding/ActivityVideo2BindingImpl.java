@@ -34,7 +34,7 @@ public class ActivityVideo2BindingImpl extends ActivityVideo2Binding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityVideo2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the slot count, indexes 0 to 9. It must grow with any new slot.
@@ -56,8 +56,8 @@ public class ActivityVideo2BindingImpl extends ActivityVideo2Binding {
             );
         // These views were located through their tags, which are cleared once mapping is done.
         this.collect.setTag(null);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.tvDesc.setTag(null);
         this.tvTitle.setTag(null);
         this.tvView.setTag(null);

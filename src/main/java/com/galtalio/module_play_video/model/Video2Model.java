@@ -26,8 +26,8 @@ public class Video2Model extends BaseViewModel<Video2View> {
     }
 
     /**
-     * Subscribes here instead of returning the stream. The view gets back the starType passed in,
-     * not a value from the response, and only from _onNext.
+     * Subscribes here instead of returning the stream. The view is told through returnCollection,
+     * which carries no value from the response, and only from _onNext.
      */
     public void collectionRes(String resId,int starType){
         RepositoryManager.getInstance().getUserRepository().collectionRes(mView.getLifecycleOwner(),resId,starType).subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(),false) {

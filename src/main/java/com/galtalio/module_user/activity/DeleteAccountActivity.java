@@ -132,8 +132,8 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
     }
 
     @Override
-    public void returnLogin(String id) {
-        UserInfoUtils.getInstance().setToken(id);
+    public void returnLogin(String token) {
+        UserInfoUtils.getInstance().setToken(token);
         EventBus.getDefault().post(new EventEntity(1008));
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_OUT));
         finish();

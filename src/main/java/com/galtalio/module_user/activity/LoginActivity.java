@@ -180,15 +180,15 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
         UMShareAPI umAuth = UMShareAPI.get(this);
         umAuth.getPlatformInfo(this, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
             @Override
-            public void onStart(SHARE_MEDIA share_media) {
+            public void onStart(SHARE_MEDIA platform) {
             }
 
             @Override
-            public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+            public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
 
-                String userId = map.get("openid");
-                String userName = map.get("name");
-                String userIcon = map.get("iconurl");
+                String userId = data.get("openid");
+                String userName = data.get("name");
+                String userIcon = data.get("iconurl");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -207,11 +207,11 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
             }
 
             @Override
-            public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+            public void onError(SHARE_MEDIA platform, int action, Throwable throwable) {
             }
 
             @Override
-            public void onCancel(SHARE_MEDIA share_media, int i) {
+            public void onCancel(SHARE_MEDIA platform, int action) {
 
             }
         });

@@ -70,13 +70,13 @@ class NewVipActivity : BaseActivity<VipViewModel, ActivityNewVipBinding>() {
             binding.recyclerGoods.models = it
             // Expects at least one goods item. The first becomes the default purchase, matching
             // mNextIndex starting at 0.
-            goodsBean = it[0] as GoodsBean
+            goodsBean = it[0]
             // Marks the same first item as selected in the adapter, so the highlight agrees with
             // goodsBean.
-            val bodyEntity = binding.recyclerGoods.bindingAdapter._data?.get(0)
-            if (bodyEntity is GoodsBean) {
-                bodyEntity.isSelect = true
-                bodyEntity.notifyChange()
+            val firstGoods = binding.recyclerGoods.bindingAdapter._data?.get(0)
+            if (firstGoods is GoodsBean) {
+                firstGoods.isSelect = true
+                firstGoods.notifyChange()
             }
         }
         mViewModel.mUserInfoData.observe(this) { userInfoBean ->

@@ -58,8 +58,8 @@ public class UserInfoActivity extends BaseMVVMActivity<UserInfoModel, ActivityUs
 
         // The saved state is restored before the listener is attached, so this setChecked call
         // does not write the value back.
-        Boolean aBoolean = MmkvUtils.get(SWITCH, false);
-        mBinding.sw.setChecked(aBoolean);
+        Boolean savedChecked = MmkvUtils.get(SWITCH, false);
+        mBinding.sw.setChecked(savedChecked);
 
         mBinding.sw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

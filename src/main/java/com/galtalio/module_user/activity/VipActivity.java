@@ -153,7 +153,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
     }
 
     @Override
-    public void onItemClick(int position, GoodsBean t) {
+    public void onItemClick(int position, GoodsBean item) {
         // Exactly one item stays selected: every flag is cleared before the tapped one is set.
         // list is assigned in returnMemberLevel, which only happens when at least one item exists.
         for (GoodsBean goodsBean : list) {
@@ -161,7 +161,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
         }
 
         list.get(position).isSelect = true;
-        goodsBean = t;
+        goodsBean = item;
         adapter.refresh();
     }
 
