@@ -1,6 +1,7 @@
 package com.jalvivan.libbasecoreui.utils
 
 import com.blankj.utilcode.util.ActivityUtils
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -13,7 +14,7 @@ object AppUtil {
         // the activity itself.
         val api = WXAPIFactory.createWXAPI(ActivityUtils.getTopActivity().application, "YOUR_WECHAT_APP_ID")
         // 微信客服所需的最低 SDK 版本
-        if (api.wxAppSupportAPI >= 671090490) {
+        if (api.wxAppSupportAPI >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             val req = WXOpenCustomerServiceChat.Req()
             req.corpId = "YOUR_CORP_ID"
             req.url = "https://work.weixin.qq.com/kfid/YOUR_KFID"

@@ -149,7 +149,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
                     override fun onNext(t: Long) {
                         // Remaining time in milliseconds. For count = 3 it posts 3000, 2000 and
                         // 1000, and never posts 0.
-                        countDownTime.postValue(((count - t.toInt()) * 1000))
+                        countDownTime.postValue((count - t.toInt()) * 1000)
                     }
 
                     override fun onError(e: Throwable) {

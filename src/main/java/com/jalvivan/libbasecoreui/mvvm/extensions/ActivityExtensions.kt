@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 fun Activity.getDecorView(): FrameLayout? {
     // isDestroyed exists only from API 17, so older versions can check only isFinishing; a
     // finishing or destroyed activity yields null instead of a decor view.
-    val window = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+    val activity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
         if (isFinishing || isDestroyed) {
             null
         } else {
@@ -36,7 +36,7 @@ fun Activity.getDecorView(): FrameLayout? {
             this
         }
     }
-    val decorView = window?.window?.decorView
+    val decorView = activity?.window?.decorView
     // Callers get null when the decor view is not a FrameLayout, so they must handle null on every
     // path.
     return if (decorView is FrameLayout) decorView else null
@@ -159,8 +159,8 @@ fun Activity.color(colorId: Int): Int{
     return ContextCompat.getColor(this, colorId)
 }
 
-fun Activity.drawable(redId: Int): Drawable? {
-    return ContextCompat.getDrawable(this, redId)
+fun Activity.drawable(resId: Int): Drawable? {
+    return ContextCompat.getDrawable(this, resId)
 }
 
 fun Activity.registerEvent(){
