@@ -25,18 +25,14 @@ import com.wellemex.libdatarepository.bean.ResExtBean
 class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>() {
     override val binding: ActivityCollectBinding by lazy { ActivityCollectBinding.inflate(layoutInflater) }
 
-    private var mIsOperate: Boolean = false
-
     override fun initView(savedInstanceState: Bundle?) {
         allColor(true, R.color.white)
         initAdapter()
         binding.ivBack.onClick({ finish() })
         binding.tvEdit.onClick({ operate() })
         binding.ivSelect.onClick({
-            // mIsOperate also works as the select-all flag. Entering edit mode sets it true, so
-            // the first tap checks every item and the next tap clears them.
-            binding.recyclerCollect.bindingAdapter.checkedAll(mIsOperate)
-            mIsOperate = !mIsOperate
+            // Checks every item unless all are checked already, in which case it clears them.
+            binding.recyclerCollect.bindingAdapter.run { checkedAll(!isCheckedAll()) }
         })
         binding.tvCancel.onClick({
             binding.recyclerCollect.bindingAdapter.run {
@@ -131,7 +127,6 @@ class CollectActivity : BaseActivity<CollectViewModel, ActivityCollectBinding>()
     }
 
     private fun operate() {
-        mIsOperate = true
         binding.recyclerCollect.bindingAdapter.run {
             toggle()
         }

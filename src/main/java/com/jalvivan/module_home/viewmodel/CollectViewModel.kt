@@ -17,6 +17,8 @@ class CollectViewModel : BaseViewModel() {
                 mRepository.getCollectList(map)
             }
         }, {
+            // A new list starts with nothing checked, so the gathered ids start over too.
+            mResourceId.clear()
             // postValue is used so the result can be delivered from a background thread.
             mCollectData.postValue(it)
         }, { }, true)
@@ -35,7 +37,6 @@ class CollectViewModel : BaseViewModel() {
                 )
             )
         }, {
-            mResourceId.clear()
             // Always posts 1, so observers learn only that the call succeeded.
             mSuccess.postValue(1)
         }, { }, true)
