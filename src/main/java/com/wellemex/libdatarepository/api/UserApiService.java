@@ -132,4 +132,10 @@ public interface UserApiService {
      */
     @POST("res-ext/user/star-list")
     AndroidObservable<List<ResExtBean>> getMyCollectList(@Body Map<String, Object> map);
+
+    /**
+     * 批量取消收藏: {"param":{"starType":2,"resIdList":[...]}}
+     */
+    @POST("res/bulk-operations")
+    AndroidObservable<Object> bulkOperations(@Body Map<String, Object> map);
 }

@@ -1,6 +1,5 @@
 package com.wellemex.libdatarepository.repository
 
-import com.jalvivan.lib_net.RetrofitClient
 import com.wellemex.libdatarepository.bean.GoodsBean
 import com.wellemex.libdatarepository.bean.ResExtBean
 import com.wellemex.libdatarepository.bean.UserInfoBean
@@ -11,15 +10,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Coroutine face of the API behind BaseViewModel.mRepository; bodies go out as the callers build them. */
 class DataRepository : BaseRepository() {
-    private val resApiService = RetrofitClient.create(ResApiService::class.java)
-
     suspend fun getResourceList(map: Map<String, Any>): List<ResExtBean> =
         userApiService.getResExtList(map).await()
 
     suspend fun getCollectList(map: Map<String, Any>): List<ResExtBean> =
         userApiService.getMyCollectList(map).await()
 
-    suspend fun bulkOperations(map: Map<String, Any>): Any = resApiService.bulkOperations(map).await()
+    suspend fun bulkOperations(map: Map<String, Any>): Any = userApiService.bulkOperations(map).await()
 
     suspend fun getUserLogin(map: MutableMap<String, Any>): String = userApiService.getUserLogin(map).await()
 
