@@ -2,10 +2,9 @@
 package com.zackratos.ultimatebarx.ultimatebarx
 
 import android.view.View
+import com.blankj.utilcode.util.BarUtils
 
 /** Adds the status bar height to the view's top padding. */
 fun View.addStatusBarTopPadding() {
-    val id = resources.getIdentifier("status_bar_height", "dimen", "android")
-    val height = if (id > 0) resources.getDimensionPixelSize(id) else 0
-    setPadding(paddingLeft, paddingTop + height, paddingRight, paddingBottom)
+    setPadding(paddingLeft, paddingTop + BarUtils.getStatusBarHeight(), paddingRight, paddingBottom)
 }

@@ -1,29 +1,21 @@
 package com.jalvivan.libbasecoreui.utils;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.text.TextUtils;
+
+import com.blankj.utilcode.util.AppUtils;
 
 import java.util.UUID;
 
 public class CommonUtils {
 
     public static boolean isWeixinAvilible(Context context) {
-        return installed(context, "com.tencent.mm");
+        return AppUtils.isAppInstalled("com.tencent.mm");
     }
 
     public static boolean checkAliPayInstalled(Context context) {
-        return installed(context, "com.eg.android.AlipayGphone");
-    }
-
-    private static boolean installed(Context context, String pkg) {
-        try {
-            context.getPackageManager().getPackageInfo(pkg, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return AppUtils.isAppInstalled("com.eg.android.AlipayGphone");
     }
 
     /** ANDROID_ID, or else a random id made once and kept in MMKV. */
