@@ -62,10 +62,6 @@ public class MMKV {
         return sp.getFloat(key, defaultValue);
     }
 
-    public boolean containsKey(String key) {
-        return sp.contains(key);
-    }
-
     public void removeValueForKey(String key) {
         sp.edit().remove(key).commit();
     }

@@ -14,7 +14,6 @@ public class MmkvUtils {
     @SuppressWarnings("unchecked")
     public static <T> T get(String key, T def) {
         MMKV kv = MMKV.defaultMMKV();
-        if (!kv.containsKey(key)) return def;
         Object v;
         if (def instanceof Integer) v = kv.decodeInt(key, (Integer) def);
         else if (def instanceof Boolean) v = kv.decodeBool(key, (Boolean) def);
