@@ -43,7 +43,7 @@ public class StubServer {
     private final Map<String, Account> accounts = new LinkedHashMap<>(); // id -> account
     private final Map<String, String> tokens = new HashMap<>(); // token -> account id
     private final Map<String, String> unions = new HashMap<>(); // "type:union" -> account id
-    private final Map<String, String> codes = new HashMap<>(), lastCodes = new HashMap<>(); // phone -> code
+    private final Map<String, String> codes = new HashMap<>(); // phone -> code
     private final Map<String, Set<String>> stars = new HashMap<>(); // account id -> starred resource ids
     private final List<JsonObject> resources = new ArrayList<>(), orders = new ArrayList<>(), feedback = new ArrayList<>();
 
@@ -121,7 +121,7 @@ public class StubServer {
     }
 
     public synchronized String lastSmsCode(String phone) {
-        return lastCodes.get(phone);
+        return codes.get(phone);
     }
 
     public synchronized List<JsonObject> orders() {
@@ -278,7 +278,6 @@ public class StubServer {
         if (!phone.matches("1\\d{10}")) throw new Fail(400, "请输入正确的手机号");
         String c = String.format("%06d", rnd.nextInt(1_000_000));
         codes.put(phone, c);
-        lastCodes.put(phone, c);
         System.out.println("SMS to " + phone + ": " + c); // stands in for the SMS gateway
         return new JsonPrimitive(true);
     }
