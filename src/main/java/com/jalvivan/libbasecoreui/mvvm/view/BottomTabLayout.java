@@ -31,7 +31,6 @@ public class BottomTabLayout extends LinearLayout {
     private boolean animation;
     private boolean smoothScroll;
     private ViewPager2 viewPager;
-    private int current;
 
     public BottomTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -107,7 +106,7 @@ public class BottomTabLayout extends LinearLayout {
             tab.setOnClickListener(v -> switchTab(index));
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
-        select(viewPager != null ? viewPager.getCurrentItem() : current);
+        select(viewPager != null ? viewPager.getCurrentItem() : 0);
     }
 
     public void switchTab(int index) {
@@ -118,7 +117,6 @@ public class BottomTabLayout extends LinearLayout {
     }
 
     private void select(int index) {
-        current = index;
         for (int i = 0; i < getChildCount(); i++) {
             LinearLayout tab = (LinearLayout) getChildAt(i);
             boolean on = i == index;
