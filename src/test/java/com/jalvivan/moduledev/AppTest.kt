@@ -2,17 +2,29 @@ package com.jalvivan.moduledev
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.graphics.SurfaceTexture
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.jzvd.JZMediaSystem
+import cn.jzvd.Jzvd
+import com.galtalio.module_play_video.activity.VideoActivity
 import org.robolectric.RuntimeEnvironment
+import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
+import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
 import com.jalvivan.stubserver.StubServer
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.wellemex.libdatarepository.repository.DataRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -24,8 +36,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.net.HttpURLConnection
 import java.net.ServerSocket
+import java.net.URL
 import java.time.Duration
 
 /** Base of the app's tests: a fresh server stand-in per test, the app started as MyApplication. */
@@ -90,6 +106,46 @@ abstract class AppTest {
     }
 
     fun payOn() = MmkvUtils.save("key_pay", true)
+
+    /** Logs in over HTTP with the app's repository by the server's rules, storing what the login screens store. */
+    fun serverLogin(param: Map<String, Any>) {
+        val repo = DataRepository()
+        UserInfoUtils.getInstance().token = runBlocking { repo.getUserLogin(mutableMapOf("param" to param)) }
+        UserInfoUtils.getInstance().userInfo = runBlocking { repo.getUserInfo() }
+    }
+
+    /** The server as the logged-in user, standing in for stars set on other screens. */
+    fun post(path: String) = (URL("http://127.0.0.1:${server.port()}/$path").openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"; doOutput = true
+        setRequestProperty("token", UserInfoUtils.getInstance().token)
+        outputStream.use { it.write("{}".toByteArray()) }
+        inputStream.bufferedReader().readText()
+    }
+
+    /** Installs [pkg] with a signature, which the WeChat SDK's check reads. */
+    fun install(pkg: String) = shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; signatures = arrayOf(Signature("00")) })
+
+    /** Taps once PublicFunction.checkCanNext's 500 ms double-tap guard has passed. */
+    fun tap(v: View) {
+        val f = PublicFunction::class.java.getDeclaredField("lastPass").apply { isAccessible = true }
+        val d = SystemClock.elapsedRealtime() - ((f.get(null) as Long?) ?: -1000)
+        if (d in 0..499) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500 - d))
+        v.performClick()
+    }
+
+    /** [intent] opens the player at [position] of the list of [type]. */
+    fun assertPlayer(intent: Intent, position: Int, type: String) {
+        assertEquals(VideoActivity::class.java.name, intent.component!!.className)
+        assertEquals(position, intent.getIntExtra("position", -1))
+        assertEquals(type, intent.getStringExtra("type"))
+    }
+
+    /** Robolectric draws no TextureView: give the player the surface the system would, its media to the shadow. */
+    fun Jzvd.plays() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(jzDataSource.currentUrl.toString()), ShadowMediaPlayer.MediaInfo(60000, 0))
+        textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 1, 1)
+        waitUntil("playing") { (mediaInterface as JZMediaSystem).mediaPlayer.isPlaying }
+    }
 
     /** Waits out a list's delayed finishLoadMore(500) before the next pull. */
     fun rest(page: SmartRefreshLayout) {

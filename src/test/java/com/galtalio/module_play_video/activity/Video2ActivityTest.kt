@@ -1,60 +1,31 @@
 package com.galtalio.module_play_video.activity
 
 import android.content.Intent
-import android.graphics.SurfaceTexture
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
-import cn.jzvd.JZMediaSystem
 import cn.jzvd.Jzvd
 import com.galtalio.module_play_video.R
-import com.galtalio.module_user.activity.LoginActivity
+import com.galtalio.module_user.activity.accountLogin
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.moduledev.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The second player screen, started with type and position. */
 class Video2ActivityTest : AppTest() {
-    private fun login() {
-        val a = launch(LoginActivity::class.java)
-        a.findViewById<EditText>(R.id.etInputPhone).setText("13800000000")
-        a.findViewById<EditText>(R.id.etInputPwd).setText("123456")
-        a.findViewById<View>(R.id.iv_check).performClick()
-        a.findViewById<View>(R.id.bt_login).performClick()
-        waitUntil("login") { UserInfoUtils.getInstance().isLogin }
-    }
-
-    private fun starList() = (URL("http://127.0.0.1:${server.port()}/res-ext/user/star-list").openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"; doOutput = true
-        setRequestProperty("token", UserInfoUtils.getInstance().token)
-        outputStream.use { it.write("{}".toByteArray()) }
-        inputStream.bufferedReader().readText()
-    }
-
-    /** Robolectric draws no TextureView: give the player the surface the system would, its media to the shadow. */
-    private fun Jzvd.plays() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(jzDataSource.currentUrl.toString()), ShadowMediaPlayer.MediaInfo(60000, 0))
-        textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 1, 1)
-        waitUntil("playing") { (mediaInterface as JZMediaSystem).mediaPlayer.isPlaying }
-    }
-
     private fun Video2Activity.title() = findViewById<TextView>(R.id.tv_title).text.toString()
     private fun Video2Activity.icon() = shadowOf(findViewById<ImageView>(R.id.collect).drawable).createdFromResId
 
     @Test
     fun playsTypeListRowTapAndCollectRefreshesList() {
-        login()
+        accountLogin("13800000000", "123456")
+        waitUntil("login") { UserInfoUtils.getInstance().isLogin }
         val v = launch(Video2Activity::class.java, Intent(app, Video2Activity::class.java).putExtra("type", "856").putExtra("position", 1))
         waitUntil("list") { v.title() == "发现更多舞蹈 第2课" }
         val player = v.findViewById<Jzvd>(R.id.jzvdStd)
@@ -71,10 +42,10 @@ class Video2ActivityTest : AppTest() {
         assertEquals(R.drawable.icon_sc, v.icon())
         v.findViewById<View>(R.id.collect).performClick()
         waitUntil("collected") { v.icon() == R.drawable.collect_selected }
-        assertTrue(starList().contains("856003"))
+        assertTrue(post("res-ext/user/star-list").contains("856003"))
         v.findViewById<View>(R.id.collect).performClick()
         waitUntil("removed") { v.icon() == R.drawable.icon_sc }
-        assertTrue(!starList().contains("856003"))
+        assertTrue(!post("res-ext/user/star-list").contains("856003"))
         v.findViewById<View>(R.id.iv_back).performClick()
         assertTrue(v.isFinishing)
     }

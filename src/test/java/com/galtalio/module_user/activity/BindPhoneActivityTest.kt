@@ -5,7 +5,6 @@ import com.galtalio.module_user.databinding.ActivityBindPhoneBinding
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.moduledev.AppTest
-import com.jalvivan.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,8 +44,7 @@ class BindPhoneActivityTest : AppTest() {
         val me = guestOnMeTab()
         // The server restarts and no longer knows the saved token.
         server.stop()
-        server = StubServer(0).apply { start() }
-        System.setProperty("app.base.url", "http://127.0.0.1:${server.port()}/")
+        startServer()
         val a = launch(BindPhoneActivity::class.java)
         val b = a.bind<ActivityBindPhoneBinding>()
         b.etInputPhone.setText("13912345678")

@@ -1,6 +1,5 @@
 package com.galtalio.module_user.activity
 
-import android.content.pm.PackageInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
@@ -11,13 +10,10 @@ import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
 import com.wellemex.libdatarepository.bean.GoodsBean
-import com.wellemex.libdatarepository.repository.DataRepository
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.*
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** NewVipActivity through the home VIP button: goods, channel, notes, unpaid pay, PAY_SUCCESS refresh. */
 class NewVipActivityTest : AppTest() {
@@ -33,7 +29,7 @@ class NewVipActivityTest : AppTest() {
     @Test
     fun vipButtonOpensPageThatPaysAndRefreshesUserOnPaySuccess() {
         payOn()
-        runBlocking { DataRepository().run { UserInfoUtils.getInstance().apply { token = getUserLogin(mutableMapOf("param" to mutableMapOf("type" to "2", "unionInfo" to "t10"))) }.saveUserInfoToLocal(getUserInfo()) } }
+        serverLogin(mapOf("type" to "2", "unionInfo" to "t10"))
         launch(MainActivity::class.java).findViewById<View>(com.jalvivan.module_home.R.id.iv_vip).performClick()
         val vip = launch(NewVipActivity::class.java, nextStarted()!!.also { assertEquals(NewVipActivity::class.java.name, it.component!!.className) })
         val goods = vip.findViewById<RecyclerView>(R.id.recycler_goods)
@@ -50,7 +46,7 @@ class NewVipActivityTest : AppTest() {
         assertEquals("请先安装微信客户端！", lastToast())
         vip.tap(R.id.ll_zfb)
         assertTrue(vip.binding.ivPaymentSelectZfb.isSelected && !vip.binding.ivPaymentSelect.isSelected)
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        install("com.eg.android.AlipayGphone")
         vip.tap(R.id.bt_open)
         waitUntil { lastToast() == "支付取消" }
         val order = server.orders().single()

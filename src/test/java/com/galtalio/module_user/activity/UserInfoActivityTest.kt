@@ -5,19 +5,10 @@ import com.galtalio.module_user.R
 import com.galtalio.module_user.databinding.ActivityUserInfoBinding
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.moduledev.AppTest
-import com.wellemex.libdatarepository.repository.DataRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-
-/** Logs in over HTTP with the app's repository by the server's rules, storing what the login screens store. */
-internal fun serverLogin(param: Map<String, Any>) {
-    val repo = DataRepository()
-    UserInfoUtils.getInstance().token = runBlocking { repo.getUserLogin(mutableMapOf("param" to param)) }
-    UserInfoUtils.getInstance().userInfo = runBlocking { repo.getUserInfo() }
-}
 
 /** The user page: header, saved switch, logout back to a guest, and the delete account dialog. */
 class UserInfoActivityTest : AppTest() {

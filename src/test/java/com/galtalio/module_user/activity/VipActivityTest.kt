@@ -1,7 +1,5 @@
 package com.galtalio.module_user.activity
 
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.text.Spanned
 import android.text.style.StrikethroughSpan
 import android.view.View
@@ -15,17 +13,14 @@ import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.moduledev.AppTest
-import com.wellemex.libdatarepository.repository.DataRepository
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.*
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** VipActivity: bound user, goods grid, channel checks, the order it creates and hands on, buy protocol. */
 class VipActivityTest : AppTest() {
     private fun open(): VipActivity {
-        runBlocking { DataRepository().run { UserInfoUtils.getInstance().apply { token = getUserLogin(mutableMapOf("param" to mutableMapOf("type" to "2", "unionInfo" to "t10"))) }.saveUserInfoToLocal(getUserInfo()) } }
+        serverLogin(mapOf("type" to "2", "unionInfo" to "t10"))
         val vip = launch(VipActivity::class.java)
         waitUntil { vip.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 3 }
         return vip
@@ -34,8 +29,6 @@ class VipActivityTest : AppTest() {
     private fun VipActivity.tap(id: Int = R.id.bt_pay) = findViewById<View>(id).performClick()
 
     private fun VipActivity.item(i: Int) = findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(i)!!.itemView
-
-    private fun install(pkg: String) = shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; signatures = arrayOf(Signature("00")) })
 
     private fun VipActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 

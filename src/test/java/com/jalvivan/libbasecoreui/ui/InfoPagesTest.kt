@@ -8,29 +8,21 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
+import com.galtalio.module_user.activity.meTab
 import com.jalvivan.libbasecoreui.R
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
 import com.jalvivan.module_home.R as HR
 import com.jalvivan.module_home.activity.MoreActivity
-import com.jalvivan.module_home.event.MainTabEvent
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
 import com.jalvivan.moduledev.BuildConfig
 import com.wellemex.libdatarepository.bean.ResExtBean
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** The info pages, opened from the Me tab's rows and from a MoreActivity article. */
 class InfoPagesTest : AppTest() {
-    private fun meTab(): MainActivity {
-        val main = launch(MainActivity::class.java)
-        EventBus.getDefault().post(MainTabEvent(2))
-        idle()
-        return main
-    }
-
     private fun <T : Activity> MainActivity.open(row: Int, cls: Class<T>): T {
         findViewById<View>(row).performClick()
         return launch(cls, nextStarted()!!.also { assertEquals(cls.name, it.component!!.className) })
@@ -73,7 +65,7 @@ class InfoPagesTest : AppTest() {
         val list = more.findViewById<RecyclerView>(HR.id.recycler_more)
         waitUntil { list.adapter!!.itemCount > 0 }
         val first = list.models!![0] as ResExtBean
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(HR.id.roots).performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(HR.id.roots))
         val web = launch(X5WebActivity::class.java, nextStarted()!!)
         assertEquals(first.name, web.text(R.id.tv_title))
         waitUntil { web.web().lastLoadedUrl == first.content }

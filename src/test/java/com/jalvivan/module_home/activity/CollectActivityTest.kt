@@ -2,50 +2,25 @@ package com.jalvivan.module_home.activity
 
 import android.view.View
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
 import com.galtalio.module_play_video.activity.VideoActivity
-import com.galtalio.module_user.activity.LoginActivity
+import com.galtalio.module_user.activity.accountLogin
+import com.galtalio.module_user.activity.meTab
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.module_home.R
-import com.jalvivan.module_home.event.MainTabEvent
-import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The user's collection, reached from the Me tab. */
 class CollectActivityTest : AppTest() {
-    private fun login() {
-        val a = launch(LoginActivity::class.java)
-        a.findViewById<EditText>(R.id.etInputPhone).setText("13800000000")
-        a.findViewById<EditText>(R.id.etInputPwd).setText("123456")
-        a.findViewById<View>(R.id.iv_check).performClick()
-        a.findViewById<View>(R.id.bt_login).performClick()
-        waitUntil("login") { UserInfoUtils.getInstance().isLogin }
-    }
-
-    /** The server as the logged-in user, standing in for stars set on other screens. */
-    private fun post(path: String) = (URL("http://127.0.0.1:${server.port()}/$path").openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"; doOutput = true
-        setRequestProperty("token", UserInfoUtils.getInstance().token)
-        outputStream.use { it.write("{}".toByteArray()) }
-        inputStream.bufferedReader().readText()
-    }
-
     private fun openFromMe(vararg starred: String): RecyclerView {
         starred.forEach { post("res/$it/1/") }
-        val main = launch(MainActivity::class.java)
-        EventBus.getDefault().post(MainTabEvent(2))
-        idle()
-        main.findViewById<View>(R.id.tv_collect).performClick()
+        meTab().findViewById<View>(R.id.tv_collect).performClick()
         val rows = launch(CollectActivity::class.java, nextStarted()).findViewById<RecyclerView>(R.id.recycler_collect)
         if (starred.isNotEmpty()) waitUntil("rows") { rows.childCount == starred.size }
         return rows
@@ -55,7 +30,8 @@ class CollectActivityTest : AppTest() {
 
     @Test
     fun editModeRemovesCheckedItemsOnTheServer() {
-        login()
+        accountLogin("13800000000", "123456")
+        waitUntil("login") { UserInfoUtils.getInstance().isLogin }
         val rows = openFromMe("3421001", "3421002", "3421003")
         val c = rows.context as CollectActivity
         val edit = c.findViewById<TextView>(R.id.tv_edit)
@@ -89,7 +65,8 @@ class CollectActivityTest : AppTest() {
 
     @Test
     fun itemOpensThePlayerOnThatItem() {
-        login()
+        accountLogin("13800000000", "123456")
+        waitUntil("login") { UserInfoUtils.getInstance().isLogin }
         val rows = openFromMe("3420002", "3421001")
         assertEquals(listOf("热门舞蹈推荐 第1课", "首页精选舞蹈教学 第2课"), texts(rows).filter { it.endsWith("课") })
         rows.getChildAt(1).performClick()

@@ -1,5 +1,6 @@
 package com.jalvivan.module_home.activity
 
+import android.app.Activity
 import android.media.SoundPool
 import android.view.View
 import android.view.ViewGroup
@@ -19,11 +20,12 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
+/** The shadow of a metronome screen's lazy SoundPool, to see which sounds it played. */
+internal fun Activity.pool() = shadowOf((javaClass.getDeclaredField("mPool\$delegate")
+    .apply { isAccessible = true }.get(this) as Lazy<*>).value as SoundPool)
+
 /** The metronome, reached through the home list's banner. */
 class MetronomeActivityTest : AppTest() {
-    private fun MetronomeActivity.pool() = shadowOf((MetronomeActivity::class.java.getDeclaredField("mPool\$delegate")
-        .apply { isAccessible = true }.get(this) as Lazy<*>).value as SoundPool)
-
     private fun MetronomeActivity.tap(id: Int, times: Int = 1) = repeat(times) { findViewById<View>(id).performClick() }
 
     private fun MetronomeActivity.bpm() = findViewById<TextView>(R.id.tv_bpm).text.toString()

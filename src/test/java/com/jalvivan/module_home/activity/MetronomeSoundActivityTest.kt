@@ -1,7 +1,6 @@
 package com.jalvivan.module_home.activity
 
 import android.content.Intent
-import android.media.SoundPool
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +12,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.*
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** Choosing the metronome's start and beat sounds. */
 class MetronomeSoundActivityTest : AppTest() {
@@ -23,9 +21,6 @@ class MetronomeSoundActivityTest : AppTest() {
     fun on(e: EventEntity) {
         got = e.code
     }
-
-    private fun MetronomeSoundActivity.pool() = shadowOf((MetronomeSoundActivity::class.java.getDeclaredField("mPool\$delegate")
-        .apply { isAccessible = true }.get(this) as Lazy<*>).value as SoundPool)
 
     private fun MetronomeSoundActivity.row(i: Int): View {
         idle()

@@ -1,21 +1,14 @@
 package com.jalvivan.module_home.activity
 
 import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
 import android.view.View
-import com.galtalio.module_play_video.activity.VideoActivity
-import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.libbasecoreui.mvvm.X5WebActivity
 import com.jalvivan.module_home.R
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** A titled list of one type with load-more; items open the player (isVideo) or the web page. */
 class MoreActivityTest : AppTest() {
@@ -31,18 +24,8 @@ class MoreActivityTest : AppTest() {
         assertEquals("抖音热舞", b.tvTitle.text.toString())
         assertTrue(a.texts().containsAll(listOf("抖音热舞 第2课", "8674人加入浏览过", "01:47")))
         tap(b.recyclerMore.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.roots))
-        nextStarted()!!.let {
-            assertEquals(VideoActivity::class.java.name, it.component!!.className)
-            assertEquals(1, it.getIntExtra("position", -1))
-            assertEquals("858", it.getStringExtra("type"))
-        }
-        for (n in listOf(13, 13)) {
-            rest(b.page)
-            assertTrue(b.page.autoLoadMore())
-            waitUntil("$n items") { b.recyclerMore.adapter!!.itemCount == n }
-        }
-        rest(b.page)
-        assertFalse(b.page.autoLoadMore())
+        assertPlayer(nextStarted()!!, 1, "858")
+        pages(b.page, b.recyclerMore, 13, 13)
     }
 
     @Test
@@ -56,13 +39,5 @@ class MoreActivityTest : AppTest() {
             assertEquals("舞者必看文章 第1课", it.getStringExtra("WebTitle"))
             assertEquals("1", it.getStringExtra("WebShowType"))
         }
-    }
-
-    /** Taps once PublicFunction.checkCanNext's 500 ms double-tap guard has passed. */
-    private fun tap(v: View) {
-        val f = PublicFunction::class.java.getDeclaredField("lastPass").apply { isAccessible = true }
-        val d = SystemClock.elapsedRealtime() - ((f.get(null) as Long?) ?: -1000)
-        if (d in 0..499) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500 - d))
-        v.performClick()
     }
 }

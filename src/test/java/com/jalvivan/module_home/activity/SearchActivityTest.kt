@@ -1,18 +1,14 @@
 package com.jalvivan.module_home.activity
 
 import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import com.drake.brv.BindingAdapter
-import com.galtalio.module_play_video.activity.VideoActivity
-import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.module_home.R
 import com.jalvivan.module_home.fragment.HomeFragment
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
 import com.wellemex.libdatarepository.bean.ResExtBean
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -41,18 +37,8 @@ class SearchActivityTest : AppTest() {
         assertEquals((1..5).map { "抖音热舞 第${it}课" }, names())
         assertTrue(a.texts().containsAll(listOf("抖音热舞 第2课", "8674入看过", "01:47")))
         tap(b.recyclerSearch.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.roots))
-        nextStarted()!!.let {
-            assertEquals(VideoActivity::class.java.name, it.component!!.className)
-            assertEquals(2, it.getIntExtra("position", -1))
-            assertEquals("858", it.getStringExtra("type"))
-        }
-        for (n in listOf(10, 13, 13)) {
-            rest(b.page)
-            assertTrue(b.page.autoLoadMore())
-            waitUntil("$n results") { count() == n }
-        }
-        rest(b.page)
-        assertFalse(b.page.autoLoadMore())
+        assertPlayer(nextStarted()!!, 2, "858")
+        pages(b.page, b.recyclerSearch, 10, 13, 13)
         // a new keyword replaces the list and starts again at its first page
         b.etSearch.setText("芭蕾")
         tap(b.tvSearch)
@@ -62,12 +48,4 @@ class SearchActivityTest : AppTest() {
     }
 
     private fun pause(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Taps once PublicFunction.checkCanNext's 500 ms double-tap guard has passed. */
-    private fun tap(v: View) {
-        val f = PublicFunction::class.java.getDeclaredField("lastPass").apply { isAccessible = true }
-        val d = SystemClock.elapsedRealtime() - ((f.get(null) as Long?) ?: -1000)
-        if (d in 0..499) pause(500 - d)
-        v.performClick()
-    }
 }

@@ -4,14 +4,12 @@ import android.content.Intent
 import android.view.View
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
-import com.galtalio.module_play_video.activity.VideoActivity
 import com.jalvivan.module_home.R
 import com.jalvivan.module_home.fragment.DanceTutorialFragment
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
 import com.wellemex.libdatarepository.bean.ResExtBean
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -27,19 +25,10 @@ class VideoTypeActivityTest : AppTest() {
         val b = page(a, "864", "流行舞教学").binding
         val rv = b.recyclerDanceTutorial
         rv.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.roots).performClick()
-        nextStarted()!!.let {
-            assertEquals(VideoActivity::class.java.name, it.component!!.className)
-            assertEquals(4, it.getIntExtra("position", -1))
-            assertEquals("864", it.getStringExtra("type"))
-        }
+        assertPlayer(nextStarted()!!, 4, "864")
         // the app registers no header or footer, so plain ones stand in for the pull
         failedLoadMoreEnds(b.page)
-        for (n in listOf(12, 12)) {
-            pull(b.page) { autoLoadMore() }
-            waitUntil("$n items") { rv.adapter!!.itemCount == n }
-        }
-        rest(b.page)
-        assertFalse(b.page.autoLoadMore())
+        pages(b.page, rv, 12, 12)
         pull(b.page) { autoRefresh() }
         waitUntil("first page again") { rv.adapter!!.itemCount == 10 }
         pull(b.page) { autoLoadMore() }

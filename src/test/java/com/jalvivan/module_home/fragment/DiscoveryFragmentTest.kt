@@ -1,13 +1,8 @@
 package com.jalvivan.module_home.fragment
 
-import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import com.drake.brv.BindingAdapter
-import com.galtalio.module_play_video.activity.VideoActivity
-import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
 import com.jalvivan.module_home.R
 import com.jalvivan.module_home.activity.MoreActivity
 import com.jalvivan.module_host.activity.MainActivity
@@ -17,8 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The discovery tab's cards, its list with load-more, and 更多. */
 class DiscoveryFragmentTest : AppTest() {
@@ -35,9 +28,9 @@ class DiscoveryFragmentTest : AppTest() {
         assertTrue(texts(rv).containsAll(listOf("发现更多舞蹈 第2课", "8543入看过", "01:47")))
 
         tap(cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card))
-        assertPlayer(nextStarted()!!, 0)
+        assertPlayer(nextStarted()!!, 0, "856")
         tap(rv.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.roots))
-        assertPlayer(nextStarted()!!, 3)
+        assertPlayer(nextStarted()!!, 3, "856")
         disc.binding.tvMore.performClick()
         nextStarted()!!.let {
             assertEquals(MoreActivity::class.java.name, it.component!!.className)
@@ -47,19 +40,5 @@ class DiscoveryFragmentTest : AppTest() {
         }
         failedLoadMoreEnds(disc.binding.page)
         pages(disc.binding.page, rv, 12, 15, 15)
-    }
-
-    private fun assertPlayer(it: Intent, position: Int) {
-        assertEquals(VideoActivity::class.java.name, it.component!!.className)
-        assertEquals(position, it.getIntExtra("position", -1))
-        assertEquals("856", it.getStringExtra("type"))
-    }
-
-    /** Taps once PublicFunction.checkCanNext's 500 ms double-tap guard has passed. */
-    private fun tap(v: View) {
-        val f = PublicFunction::class.java.getDeclaredField("lastPass").apply { isAccessible = true }
-        val d = SystemClock.elapsedRealtime() - ((f.get(null) as Long?) ?: -1000)
-        if (d in 0..499) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500 - d))
-        v.performClick()
     }
 }

@@ -1,7 +1,5 @@
 package com.jalvivan.module_home.fragment
 
-import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -9,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galtalio.module_play_video.activity.VideoActivity
 import com.galtalio.module_user.activity.NewVipActivity
 import com.galtalio.module_user.activity.PhoneLoginActivity
-import com.jalvivan.libbasecoreui.baseswitch.PublicFunction
-import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.module_home.R
 import com.jalvivan.module_home.activity.MetronomeActivity
 import com.jalvivan.module_home.activity.MoreActivity
@@ -18,16 +14,10 @@ import com.jalvivan.module_home.activity.SearchActivity
 import com.jalvivan.module_home.activity.VideoTypeActivity
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
-import com.wellemex.libdatarepository.repository.DataRepository
 import com.youth.banner.Banner
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Home tabs, search and VIP button; the home list; the hot page. */
 class HomeFragmentTest : AppTest() {
@@ -50,7 +40,7 @@ class HomeFragmentTest : AppTest() {
         assertEquals(View.VISIBLE, home.binding.ivVip.visibility)
         home.binding.ivVip.performClick()
         assertEquals(PhoneLoginActivity::class.java.name, lastStarted())
-        login()
+        serverLogin(mapOf("type" to "2", "unionInfo" to "t7"))
         home.binding.ivVip.performClick()
         assertEquals(NewVipActivity::class.java.name, lastStarted())
     }
@@ -82,13 +72,9 @@ class HomeFragmentTest : AppTest() {
         // an item needs a login first, then opens the player at its position
         rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.roots).performClick()
         assertEquals(PhoneLoginActivity::class.java.name, lastStarted())
-        login()
+        serverLogin(mapOf("type" to "2", "unionInfo" to "t7"))
         rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.roots).performClick()
-        nextStarted()!!.let {
-            assertEquals(VideoActivity::class.java.name, it.component!!.className)
-            assertEquals(2, it.getIntExtra("position", -1))
-            assertEquals("3420", it.getStringExtra("type"))
-        }
+        assertPlayer(nextStarted()!!, 2, "3420")
         failedLoadMoreEnds(sub.binding.page)
         pages(sub.binding.page, rv, 20, 25, 25)
     }
@@ -107,11 +93,7 @@ class HomeFragmentTest : AppTest() {
             assertEquals(want, "${it.getStringExtra("WebTitle")} ${it.getStringExtra("type")} ${it.getBooleanExtra("isVideo", false)}")
         }
         tap(rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.roots))
-        nextStarted()!!.let {
-            assertEquals(VideoActivity::class.java.name, it.component!!.className)
-            assertEquals(1, it.getIntExtra("position", -1))
-            assertEquals("3421", it.getStringExtra("type"))
-        }
+        assertPlayer(nextStarted()!!, 1, "3421")
         failedLoadMoreEnds(hot.binding.page)
         pages(hot.binding.page, rv, 20, 24, 24)
     }
@@ -119,25 +101,6 @@ class HomeFragmentTest : AppTest() {
     private fun lastStarted(): String? {
         var last: String? = null
         while (true) last = (nextStarted() ?: return last).component?.className
-    }
-
-    /** Taps once PublicFunction.checkCanNext's 500 ms double-tap guard has passed. */
-    private fun tap(v: View) {
-        val f = PublicFunction::class.java.getDeclaredField("lastPass").apply { isAccessible = true }
-        val d = SystemClock.elapsedRealtime() - ((f.get(null) as Long?) ?: -1000)
-        if (d in 0..499) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500 - d))
-        v.performClick()
-    }
-
-    private fun login() {
-        var done = false
-        CoroutineScope(Dispatchers.IO).launch {
-            val repo = DataRepository()
-            UserInfoUtils.getInstance().token = repo.getUserLogin(mutableMapOf("param" to mutableMapOf("type" to "2", "unionInfo" to "t7")))
-            UserInfoUtils.getInstance().saveUserInfoToLocal(repo.getUserInfo())
-            done = true
-        }
-        waitUntil("login") { done }
     }
 
     private inline fun <reified F : Fragment> FragmentActivity.frag() = supportFragmentManager.fragments.filterIsInstance<F>().first()

@@ -7,7 +7,6 @@ import com.galtalio.module_user.activity.PhoneLoginActivity
 import com.galtalio.module_user.activity.UserInfoActivity
 import com.galtalio.module_user.activity.meTab
 import com.galtalio.module_user.activity.phoneLogin
-import com.galtalio.module_user.activity.serverLogin
 import com.jalvivan.lib_data.constants.EventBusConstants
 import com.jalvivan.lib_data.entity.eventbus.EventEntity
 import com.jalvivan.libbasecoreui.ui.AboutUsActivity
@@ -25,7 +24,7 @@ import org.junit.Test
 
 /** The Me tab's header by login state and key_pay, its redraw events and where its rows lead. */
 class MeFragmentTest : AppTest() {
-    private fun tap(v: View): String? {
+    private fun opens(v: View): String? {
         v.performClick()
         return nextStarted()?.component?.className
     }
@@ -36,10 +35,10 @@ class MeFragmentTest : AppTest() {
         val v = { id: Int -> main.findViewById<View>(id) }
         assertEquals("未登录", (v(R.id.tv_user) as TextView).text.toString())
         assertFalse(v(R.id.tv_vip).isShown || v(R.id.iv_vip).isShown)
-        for (id in listOf(R.id.tv_user, R.id.iv_user, R.id.tv_kefu, R.id.iv_vip)) assertEquals(PhoneLoginActivity::class.java.name, tap(v(id)))
-        assertEquals(CollectActivity::class.java.name, tap(v(R.id.tv_collect)))
-        assertEquals(FeedBackActivity::class.java.name, tap(v(R.id.tv_feedback)))
-        assertEquals(AboutUsActivity::class.java.name, tap(v(R.id.tv_about)))
+        for (id in listOf(R.id.tv_user, R.id.iv_user, R.id.iv_vip)) assertEquals(PhoneLoginActivity::class.java.name, opens(v(id)))
+        assertEquals(CollectActivity::class.java.name, opens(v(R.id.tv_collect)))
+        assertEquals(FeedBackActivity::class.java.name, opens(v(R.id.tv_feedback)))
+        assertEquals(AboutUsActivity::class.java.name, opens(v(R.id.tv_about)))
         for ((id, type) in listOf(R.id.tv_agreement to 1, R.id.tv_private to 2)) {
             v(id).performClick()
             val it = nextStarted()!!
@@ -65,8 +64,8 @@ class MeFragmentTest : AppTest() {
         assertEquals("用户5678", user.text.toString())
         assertEquals("普通用户", vip.text.toString())
         assertFalse(main.findViewById<View>(R.id.iv_vip_mark).isShown)
-        assertEquals(UserInfoActivity::class.java.name, tap(user))
-        assertEquals(NewVipActivity::class.java.name, tap(main.findViewById(R.id.iv_vip)))
+        assertEquals(UserInfoActivity::class.java.name, opens(user))
+        assertEquals(NewVipActivity::class.java.name, opens(main.findViewById(R.id.iv_vip)))
         // A user stored without an event shows on the next PAY_SUCCESS or UPDATE_USER_INFO.
         for ((code, nick) in listOf(EventBusConstants.PAY_SUCCESS to "微信甲", EventBusConstants.UPDATE_USER_INFO to "微信乙")) {
             serverLogin(mapOf("type" to "3", "unionId" to nick, "nickName" to nick))

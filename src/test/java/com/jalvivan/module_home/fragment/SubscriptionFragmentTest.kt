@@ -1,11 +1,9 @@
 package com.jalvivan.module_home.fragment
 
-import android.content.pm.PackageInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity
-import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import com.jalvivan.module_home.R
 import com.jalvivan.module_host.activity.MainActivity
 import com.jalvivan.moduledev.AppTest
@@ -15,7 +13,6 @@ import com.youth.banner.Banner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** The subscription tab (key_pay on): goods, channel, open -> login or pay (unpaid), buy notes, hot list. */
 class SubscriptionFragmentTest : AppTest() {
@@ -53,16 +50,13 @@ class SubscriptionFragmentTest : AppTest() {
         nextStarted()!!.run { assertEquals(PrivacyWebActivity::class.java.name to 3, component!!.className to getIntExtra("protocolType", 0)) }
         page.findViewById<RecyclerView>(R.id.recycler_subscription).item(2).findViewById<View>(R.id.roots).performClick()
         idle()
-        nextStarted()!!.run {
-            assertEquals(listOf("com.galtalio.module_play_video.activity.VideoActivity", 2, "3421"),
-                listOf(component!!.className, getIntExtra("position", -1), getStringExtra("type")))
-        }
+        assertPlayer(nextStarted()!!, 2, "3421")
     }
 
     @Test
     fun loggedInPayNeedsClientThenCreatesUnpaidOrder() {
         val page = openTab()
-        runBlocking { DataRepository().run { UserInfoUtils.getInstance().apply { token = getUserLogin(mutableMapOf("param" to mutableMapOf("type" to "2", "unionInfo" to "t10"))) }.saveUserInfoToLocal(getUserInfo()) } }
+        serverLogin(mapOf("type" to "2", "unionInfo" to "t10"))
         page.tap("立即开通")
         assertEquals("请先安装微信客户端！", lastToast())
         page.tap("支付宝支付")
@@ -70,7 +64,7 @@ class SubscriptionFragmentTest : AppTest() {
         page.tap("立即开通")
         assertEquals("请先安装支付宝客户端！", lastToast())
         assertEquals(0, server.orders().size)
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        install("com.eg.android.AlipayGphone")
         page.tap("立即开通")
         waitUntil { lastToast() == "支付取消" }
         val order = server.orders().single()
